@@ -1,0 +1,20 @@
+package app.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welnetro.student.R;
+import com.daltedex.common.vo.Attachment;
+
+/**
+ * Shows each Attachment's name on its button.
+ */
+public final class AttachmentAdapter extends e.a.a.a.a.a {
+    public AttachmentAdapter() {
+        super(R.layout.item_attachment, null, 2, null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        Attachment attachment = (Attachment) obj;
+        baseViewHolder.setText(R.id.attachment_btn, attachment.getName());
+    }
+}

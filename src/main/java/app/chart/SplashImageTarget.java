@@ -1,0 +1,43 @@
+package app.chart;
+
+import android.graphics.drawable.Drawable;
+
+import app.databinding.ButtonImageBinding;
+
+import com.welnetro.student.R;
+import com.weldania.ui.SplashActivity;
+
+import e.j.a.q.h.c;
+import e.j.a.q.i.b;
+
+public final class SplashImageTarget extends c {
+    public final SplashActivity activity;
+
+    public SplashImageTarget(SplashActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(Object resource, b transition) {
+        Drawable drawable = (Drawable) resource;
+        m.y.c.j.e(drawable, "resource");
+        // The theme is switched to AppTheme before the image is shown. On failure it is switched
+        // too, so the theme changes either way.
+        activity.setTheme(R.style.AppTheme);
+        ((ButtonImageBinding) activity.getBinding()).image.setImageDrawable(drawable);
+    }
+
+    @Override
+    public void onLoadFailed(Drawable drawable) {
+        activity.setTheme(R.style.AppTheme);
+        // With no loaded image, the bg_splash drawable becomes the window background instead.
+        Drawable drawable1 = activity.getDrawable(R.drawable.bg_splash);
+        activity.getWindow().setBackgroundDrawable(drawable1);
+    }
+
+    @Override
+    public void onLoadCleared(Drawable drawable) {
+
+    }
+}

@@ -1,0 +1,38 @@
+package app.chart;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.daltedex.common.vo.User;
+import com.weldania.ui.ReportActivity;
+
+import app.viewmodel.LearnTrendCoroutine;
+import app.viewmodel.WorkViewModel;
+
+import java.util.ArrayList;
+
+import m.a.a.a.u0.m.o1.c;
+
+public final class SubjectSelectListener implements AdapterView.OnItemSelectedListener {
+    public final ReportActivity activity;
+
+    public SubjectSelectListener(ReportActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // The position indexes activity.subjects, so that list must be in the same order as the
+        // spinner items. A null id falls back to grade 0.
+        Integer value = ((User.Subject) ((ArrayList) activity.subjects.getValue()).get(position)).getId();
+        activity.grade = value != null ? value : 0;
+        // grade is set first because the new LearnTrendCoroutine reads it along with trendDays.
+        WorkViewModel viewModel = activity.getWorkViewModel();
+        c.N(r.h.b.f.y(viewModel), null, null, new LearnTrendCoroutine(viewModel, activity.trendDays, activity
+                .grade, null), 3, null);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

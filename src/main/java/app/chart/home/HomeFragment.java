@@ -1,0 +1,171 @@
+package app.chart.home;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import app.base.fragment.BaseBindingFragment;
+import app.common.Session;
+import app.databinding.HomeBaseBinding;
+import app.resource.Resource;
+import app.viewmodel.HomeDataCoroutine;
+import app.viewmodel.ToolViewModel;
+
+import com.welnetro.student.R;
+import com.daltedex.common.vo.PushData;
+import com.daltedex.common.vo.PushMessage;
+import com.weldania.ui.home.FileActivity;
+
+import m.a.a.a.u0.m.o1.c;
+import m.y.c.j;
+import m.y.c.z_2;
+
+import r.q.s_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
+
+    /**
+     * Kept in the same order as the hornFlipper children. The click handler looks up a message by
+     * the flipper's displayed child index, so this list and the flipper must be rebuilt together.
+     */
+    public final ArrayList<PushMessage> pushMessages = new ArrayList<>();
+    /**
+     * OwnerFragmentSupplier returns this fragment, so the ViewModelStore used is the fragment's
+     * own. AppComponentSupplier supplies the app component.
+     */
+    public final m.f viewModelLazy = r.h.b.f.q(this, z_2.a(ToolViewModel.class),
+            new ViewModelStoreSupplier(new OwnerFragmentSupplier(this)), AppComponentSupplier.INSTANCE);
+
+    public final ToolViewModel getViewModel() {
+        return (ToolViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    public void initialize() {
+        HomeBaseBinding binding = getBinding();
+        binding.setSession(Session.current());
+        getViewModel().getPushLiveData().e(this, new s_2() {
+            @Override
+            public void onChanged(Object o) {
+                Resource resource = (Resource) o;
+                // status ordinal 0 is success, 1 is error
+                int ordinal = resource.status.ordinal();
+                // Ordinal 1 hands the error to handleExceptions. Any ordinal other than 0 or 1 is
+                // ignored.
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        int i = DEFAULT_CODE;
+                        handleExceptions(resource.throwable);
+                    }
+                } else {
+                    // The list is cleared before adding, so each success replaces the old messages
+                    // instead of appending to them.
+                    pushMessages.clear();
+                    List<PushMessage> dataList = pushMessages;
+                    PushData pushData = (PushData) resource.data;
+                    j.c(pushData);
+                    dataList.addAll(pushData.getDataList());
+                    PushData pushData2 = (PushData) resource.data;
+                    j.c(pushData2);
+                    List<PushMessage> messageList = pushData2.getDataList();
+                    // With an empty list, the flipper and horn keep their current visibility and
+                    // children.
+                    if (!messageList.isEmpty()) {
+                        HomeBaseBinding binding = getBinding();
+                        ViewFlipper viewFlipper = binding.hornFlipper;
+                        j.d(viewFlipper, "binding.homeFlipper");
+                        viewFlipper.setVisibility(View.VISIBLE);
+                        ImageView imageView = binding.hornImage;
+                        j.d(imageView, "binding.homeHorn");
+                        imageView.setVisibility(View.VISIBLE);
+                        // The old children are removed so that child i matches pushMessages entry
+                        // i.
+                        binding.hornFlipper.removeAllViews();
+                        for (PushMessage message : messageList) {
+                            View hornView = getLayoutInflater().inflate(com.welnetro.student.R.layout
+                                    .item_home_notice, null);
+                            final TextView bannerText = (TextView) hornView.findViewById(R.id.home_tv_message);
+                            j.d(bannerText, "customView.findViewById(R.id.home_tv_message)");
+                            bannerText.setText(message.getTitle());
+                            binding.hornFlipper.addView(hornView);
+                        }
+                    }
+                }
+            }
+        });
+        getViewModel().getBooleanLiveData().e(this, new s_2() {
+            @Override
+            public void onChanged(Object o) {
+                Resource resource = (Resource) o;
+                int ordinal = resource.status.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        int i = DEFAULT_CODE;
+                        handleExceptions(resource.throwable);
+                    }
+                } else {
+                    // Only an exact Boolean.TRUE shows the new-work banner. false or null shows
+                    // the no-work one.
+                    if (j.a((Boolean) resource.data, Boolean.TRUE)) {
+                        bindingOf(HomeFragment.this).bannerImage.setImageResource(com.welnetro.student.R.drawable
+                                .bg_home_new_work);
+                    } else {
+                        bindingOf(HomeFragment.this).bannerImage.setImageResource(com.welnetro.student.R.drawable
+                                .bg_home_no_work);
+                    }
+                }
+            }
+        });
+        ToolViewModel viewModel = getViewModel();
+        c.N(r.h.b.f.y(viewModel), null, null, new HomeDataCoroutine(viewModel, null), 3, null);
+    }
+
+    @Override
+    public void bindListener() {
+        HomeBaseBinding binding = getBinding();
+        // Each index selects a case in HomeClickListener.onClick, so these numbers and the switch
+        // there must change together.
+        binding.myVideoText.setOnClickListener(new HomeClickListener(0, this));
+        binding.usText.setOnClickListener(new HomeClickListener(1, this));
+        binding.helpText.setOnClickListener(new HomeClickListener(2, this));
+        binding.fileText.setOnClickListener(new HomeClickListener(3, this));
+        binding.libraryImage.setOnClickListener(new HomeClickListener(4, this));
+        binding.workStatusImage.setOnClickListener(new HomeClickListener(5, this));
+        binding.myWorkCard.setOnClickListener(new HomeClickListener(6, this));
+        binding.myScheduleCard.setOnClickListener(new HomeClickListener(7, this));
+        binding.hornFlipper.setOnClickListener(new HomeClickListener(8, this));
+    }
+
+    @b0.a.a.a(902)
+    private final void toFilePage() {
+        // Without storage permission this method does nothing. FileActivity is started only when
+        // hasStoragePermission returns true.
+        if (hasStoragePermission()) {
+            startActivity(new Intent(getContext(), FileActivity.class));
+        }
+    }
+
+    public static final int DEFAULT_CODE = 0;
+
+    /**
+     * Static accessors let the anonymous observers and HomeClickListener reach the binding and the
+     * private toFilePage.
+     */
+    public static final HomeBaseBinding bindingOf(HomeFragment homeFragment) {
+        return homeFragment.getBinding();
+    }
+
+    public static final void openFilePage(HomeFragment homeFragment) {
+        homeFragment.toFilePage();
+    }
+}

@@ -1,0 +1,36 @@
+package app.core.kvo;
+
+import com.baijiayun.livecore.utils.LPKVOSubject;
+
+import java.lang.ref.WeakReference;
+
+import u.a.c0.f;
+
+/**
+ * On cancel, takes the listener off the KVO subject it was registered with.
+ */
+public final class KvoUnsubscribeDisposable implements f {
+
+    public final LPKVOSubject.LPKVOFlowableOnSubscribe subscribeSource;
+
+    public final LPKVOSubject.OnParameterChangedListener listener;
+
+    @Override
+    public final void cancel() {
+        LPKVOSubject parameter;
+        LPKVOSubject.LPKVOFlowableOnSubscribe subscribeSource = this.subscribeSource;
+        LPKVOSubject.OnParameterChangedListener listener = this.listener;
+        // The subject is held only weakly and may already have been collected.
+        WeakReference parameterReference = subscribeSource.mParameter;
+        // With no reference, or a cleared one, there is nothing to unregister and cancel does
+        // nothing.
+        if (parameterReference != null && (parameter = (LPKVOSubject) parameterReference.get()) != null) {
+            parameter.unregisterParameterChangedListener(listener);
+        }
+    }
+
+    public KvoUnsubscribeDisposable(LPKVOSubject.LPKVOFlowableOnSubscribe flowableOnSubscribe, LPKVOSubject.OnParameterChangedListener onParameterChangedListener) {
+        subscribeSource = flowableOnSubscribe;
+        listener = onParameterChangedListener;
+    }
+}

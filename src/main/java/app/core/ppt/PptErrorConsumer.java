@@ -1,0 +1,22 @@
+package app.core.ppt;
+
+import com.baijiayun.livecore.ppt.PPTView;
+
+import u.a.c0.g;
+
+public final class PptErrorConsumer implements g {
+
+    public static final PptErrorConsumer INSTANCE = new PptErrorConsumer();
+
+    public PptErrorConsumer() {
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Input that is not a Throwable fails this cast. Any other error is dropped without
+        // logging.
+        Throwable error = (Throwable) obj;
+        // Reads the view's static state; the value is not used.
+        int staticState = PPTView.staticState;
+    }
+}

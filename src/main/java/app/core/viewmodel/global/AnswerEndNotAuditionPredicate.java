@@ -1,0 +1,25 @@
+package app.core.viewmodel.global;
+
+import com.baijiayun.livecore.models.LPAnswerEndModel;
+import com.baijiayun.livecore.viewmodels.impl.LPBaseViewModel;
+import com.baijiayun.livecore.viewmodels.impl.LPGlobalViewModel;
+
+import u.a.c0.q_2;
+
+public final class AnswerEndNotAuditionPredicate implements q_2 {
+
+    public final LPGlobalViewModel viewModel;
+
+    public AnswerEndNotAuditionPredicate(LPGlobalViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        LPBaseViewModel viewModel = this.viewModel;
+        LPAnswerEndModel answerEndModel = (LPAnswerEndModel) obj;
+        // The end event's content is ignored. It passes only while the SDK context does not report
+        // isAudition.
+        return !viewModel.getLPSDKContext().isAudition();
+    }
+}

@@ -1,0 +1,22 @@
+package app.core.viewmodel.global;
+
+import com.baijiayun.livecore.alilog.AliYunLogHelper;
+import com.baijiayun.livecore.models.LPCommandLotteryModel;
+
+import u.a.c0.g;
+
+public final class LotteryStartLogConsumer implements g {
+
+    public static final LotteryStartLogConsumer INSTANCE = new LotteryStartLogConsumer();
+
+    public LotteryStartLogConsumer() {
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LPCommandLotteryModel lotteryModel = (LPCommandLotteryModel) obj;
+        // Debug log only. Command and remaining duration are written as they are, so null fields
+        // print as "null".
+        AliYunLogHelper.getInstance().addDebugLog("口令抽奖开始:" + lotteryModel.command + "--剩余时间:" + lotteryModel.duration);
+    }
+}

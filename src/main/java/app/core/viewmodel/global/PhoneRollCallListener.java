@@ -1,0 +1,28 @@
+package app.core.viewmodel.global;
+
+import com.baijiayun.livecore.listener.OnPhoneRollCallListener;
+import com.baijiayun.livecore.utils.LPRxUtils;
+import com.baijiayun.livecore.viewmodels.impl.LPBaseViewModel;
+import com.baijiayun.livecore.viewmodels.impl.LPGlobalViewModel;
+
+import u.a.a0.b;
+
+public final class PhoneRollCallListener implements OnPhoneRollCallListener.RollCall {
+
+    public final b disposable;
+
+    public final LPGlobalViewModel viewModel;
+
+    @Override
+    public final void call() {
+        LPBaseViewModel viewModel = this.viewModel;
+        b disposable = this.disposable;
+        viewModel.getLPSDKContext().getRoomServer().responseRollCall();
+        LPRxUtils.dispose(disposable);
+    }
+
+    public PhoneRollCallListener(LPGlobalViewModel viewModel, b disposable) {
+        this.viewModel = viewModel;
+        this.disposable = disposable;
+    }
+}

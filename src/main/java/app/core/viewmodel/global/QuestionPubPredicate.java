@@ -1,0 +1,25 @@
+package app.core.viewmodel.global;
+
+import com.baijiayun.livecore.models.LPQuestionPubModel;
+import com.baijiayun.livecore.viewmodels.impl.LPBaseViewModel;
+import com.baijiayun.livecore.viewmodels.impl.LPGlobalViewModel;
+
+import u.a.c0.q_2;
+
+public final class QuestionPubPredicate implements q_2 {
+
+    public final LPGlobalViewModel viewModel;
+
+    public QuestionPubPredicate(LPGlobalViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        LPBaseViewModel viewModel = this.viewModel;
+        LPQuestionPubModel questionPubModel = (LPQuestionPubModel) obj;
+        // Audition mode blocks every question. Outside it, a null question is also dropped, and
+        // the context is still queried first.
+        return !viewModel.getLPSDKContext().isAudition() && questionPubModel != null;
+    }
+}

@@ -1,0 +1,19 @@
+package app.core.viewmodel.global;
+
+import com.baijiayun.livecore.models.roomresponse.LPResRoomUserCountModel;
+
+import u.a.c0.o;
+
+public final class RoomUserCountFunction implements o {
+
+    public static final RoomUserCountFunction INSTANCE = new RoomUserCountFunction();
+
+    public RoomUserCountFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Emits only the count field. A null event throws NullPointerException.
+        return ((LPResRoomUserCountModel) obj).userCount;
+    }
+}

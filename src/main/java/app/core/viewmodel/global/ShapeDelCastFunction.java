@@ -1,0 +1,19 @@
+package app.core.viewmodel.global;
+
+import com.baijiayun.livecore.models.roomresponse.LPResRoomShapeDelModel;
+
+import u.a.c0.o;
+
+public final class ShapeDelCastFunction implements o {
+
+    public static final ShapeDelCastFunction INSTANCE = new ShapeDelCastFunction();
+
+    public ShapeDelCastFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Only narrows the type. The same object passes through, and null stays null.
+        return (LPResRoomShapeDelModel) obj;
+    }
+}

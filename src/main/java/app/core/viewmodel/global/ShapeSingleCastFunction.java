@@ -1,0 +1,19 @@
+package app.core.viewmodel.global;
+
+import com.baijiayun.livecore.models.roomresponse.LPResRoomShapeSingleModel;
+
+import u.a.c0.o;
+
+public final class ShapeSingleCastFunction implements o {
+
+    public static final ShapeSingleCastFunction INSTANCE = new ShapeSingleCastFunction();
+
+    public ShapeSingleCastFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Only narrows the type. The same object passes through, and null stays null.
+        return (LPResRoomShapeSingleModel) obj;
+    }
+}

@@ -1,0 +1,21 @@
+package app.cytara.listeners;
+
+import android.text.TextUtils;
+
+import com.baijiayun.groupclassui.window.video.StudyVideoWindow;
+import com.baijiayun.livecore.models.roomresponse.LPResRoomUserInModel;
+
+public final class UserInRoomMatcher implements u.a.c0.q_2 {
+    public final StudyVideoWindow window;
+
+    public UserInRoomMatcher(StudyVideoWindow cytaRaWindow) {
+        this.window = cytaRaWindow;
+    }
+
+    @Override // u.a.c0.q_2
+    public final boolean test(Object obj) {
+        // Keeps only join events whose user id matches the current user's id; two null ids also
+        // count as equal.
+        return TextUtils.equals(((LPResRoomUserInModel) obj).getUser().getUserId(), this.window.iRouter.getLiveRoom().getCurrentUser().getUserId());
+    }
+}

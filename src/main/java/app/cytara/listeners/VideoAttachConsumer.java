@@ -1,0 +1,22 @@
+package app.cytara.listeners;
+
+import com.baijiayun.groupclassui.window.video.VideoWindow;
+
+public final class VideoAttachConsumer implements u.a.c0.g {
+    public final VideoWindow window;
+
+    public VideoAttachConsumer(VideoWindow videoWindow) {
+        this.window = videoWindow;
+    }
+
+    @Override // u.a.c0.g
+    public final void accept(Object obj) {
+        // True attaches the recorder's video and false detaches it; a null value fails on
+        // unboxing.
+        if ((Boolean) obj) {
+            this.window.mRecorder.attachVideo();
+        } else {
+            this.window.mRecorder.detachVideo();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding whose only member is the included refresh layout binding.
+ */
+public abstract class BaseIncludeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RefreshLayoutBinding refreshLayout;
+
+    /**
+     * Subclasses pass the include already resolved from the mapped bindings.
+     */
+    public BaseIncludeBinding(Object dataBindingComponent, View root, int localFieldCount
+        , RefreshLayoutBinding refreshLayout
+    ) {
+        super(dataBindingComponent, root, localFieldCount);
+        this.refreshLayout = refreshLayout;
+    }
+
+}

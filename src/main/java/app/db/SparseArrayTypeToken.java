@@ -1,0 +1,12 @@
+package app.db;
+
+import android.util.SparseArray;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Captures the generic type SparseArray<String> so Gson can rebuild it from JSON.
+ */
+public final class SparseArrayTypeToken extends TypeToken<SparseArray<String>> {
+
+}

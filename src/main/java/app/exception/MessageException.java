@@ -1,0 +1,7 @@
+package app.exception;
+
+public final class MessageException extends Throwable {
+    public MessageException(String msg) {
+        super(msg);
+    }
+}

@@ -1,0 +1,16 @@
+package app.groupclass.ui.coursewaremanage;
+
+import java.util.Map;
+
+import u.a.c0.q_2;
+
+public final class SingleEntryMapPredicate implements q_2 {
+    public static final SingleEntryMapPredicate INSTANCE = new SingleEntryMapPredicate();
+
+    @Override
+    public final boolean test(Object value) {
+        Map map = (Map) value;
+        // Empty maps and maps with two or more entries fail.
+        return map.size() == 1;
+    }
+}

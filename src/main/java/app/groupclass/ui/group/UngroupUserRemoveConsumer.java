@@ -1,0 +1,22 @@
+package app.groupclass.ui.group;
+
+import com.baijiayun.groupclassui.window.group.UngroupUserAdapter;
+
+import java.util.List;
+
+import u.a.c0.g;
+
+public final class UngroupUserRemoveConsumer implements g {
+    public final UngroupUserAdapter adapter;
+
+    public UngroupUserRemoveConsumer(UngroupUserAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void accept(Object users) {
+        // Removes the given users, then clears all selection, not just that of the removed ones.
+        this.adapter.removeData((List) users);
+        this.adapter.clearSelectState();
+    }
+}

@@ -1,0 +1,24 @@
+package app.groupclass.ui.handler;
+
+import com.baijiayun.groupclassui.layer.FullScreenLayer;
+import com.baijiayun.livecore.models.imodels.IMediaControlModel;
+
+import app.util.AppHelper;
+
+import io.reactivex.functions.Predicate;
+
+public final class SelfFullScreenFilter implements Predicate {
+    public final FullScreenLayer fullScreenLayer;
+
+    public SelfFullScreenFilter(FullScreenLayer fullScreenLayer) {
+        this.fullScreenLayer = fullScreenLayer;
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        String userId = ((IMediaControlModel) value).getUser().getUserId();
+        // Passes only control messages about the current user, and only when that user is neither
+        // teacher nor assistant.
+        return AppHelper.isCurrentUser(fullScreenLayer.router, userId) && !fullScreenLayer.router.getLiveRoom().isTeacherOrAssistant();
+    }
+}

@@ -1,0 +1,27 @@
+package app.groupclass.ui.misc;
+
+import com.baijiayun.groupclassui.window.bottommenu.BottomMenuWindow;
+import com.baijiayun.livecore.context.LPConstants;
+
+import app.util.AppHelper;
+
+import u.a.c0.g;
+
+public final class BottomMenuModeConsumer implements g {
+    public final BottomMenuWindow window;
+
+    public BottomMenuModeConsumer(BottomMenuWindow window) {
+        this.window = window;
+    }
+
+    @Override
+    public final void accept(Object studyRoomMode) {
+        // Any value that is not a StudyRoomMode throws ClassCastException here.
+        LPConstants.StudyRoomMode mode = (LPConstants.StudyRoomMode) studyRoomMode;
+        if (AppHelper.getCurrentUserType(this.window.iRouter) == LPConstants.LPUserType.Student) {
+            this.window.showStudentView();
+        }
+        // Runs for every user type, after the student view when one is shown.
+        this.window.showStudyGalleryModel(mode);
+    }
+}

@@ -1,0 +1,34 @@
+package app.imagepicker;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import app.util.AppHelper;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shows a toast when opening the camera fails. The throwable itself is neither inspected nor
+ * logged.
+ */
+public final class CameraErrorConsumer<T> implements Consumer {
+
+  public final Fragment fragment;
+
+  public CameraErrorConsumer(Fragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override public void accept(Object obj) {
+    Throwable it = (Throwable) obj;
+
+    Context context = fragment.getContext();
+    // Skipped when the fragment is detached, because getContext then returns null.
+    if (context != null) {
+      AppHelper.showToast(context, "相机打开失败，请退出应用重新尝试", 0, "Toast\n" +
+              "    .makeText(this…ly {\n" +
+              "        show()\n" +
+              "    }");
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.player.listener;
+
+public interface OnTimeListener {
+    void onTime(int time);
+
+    void onTimeEnd();
+}

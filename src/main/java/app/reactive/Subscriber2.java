@@ -1,0 +1,14 @@
+package app.reactive;
+
+/**
+ * Callbacks a Publisher2 uses to pass a subscription, items, an error or completion.
+ */
+public interface Subscriber2<T> {
+    void onSubscribe(Subscription subscription);
+
+    void onNext(T data);
+
+    void onError(Throwable throwable);
+
+    void onComplete();
+}

@@ -1,0 +1,7 @@
+package app.rtc;
+
+/**
+ * Has no fields or methods.
+ */
+public class RtcPlaceholder {
+}

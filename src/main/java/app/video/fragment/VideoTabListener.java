@@ -1,0 +1,41 @@
+package app.video.fragment;
+
+import com.daltedex.common.vo.Grade;
+import com.google.android.material.tabs.TabLayout;
+import com.weldania.ui.video.VideoListActivity;
+
+import app.common.GradeData;
+
+/**
+ * Sets the view model's grade filter from the selected tab, then reloads.
+ */
+public final class VideoTabListener implements TabLayout.d {
+    @Override
+    public void onTabReselected(TabLayout.g tab) {
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.g tab) {
+    }
+
+    public final VideoListActivity activity;
+
+    public VideoTabListener(VideoListActivity videoListActivity) {
+        this.activity = videoListActivity;
+    }
+
+    @Override
+    public void onTabSelected(final TabLayout.g tab) {
+        // The first tab clears the grade filter
+        if (tab.d != 0) {
+            // tab.d is used directly as a position in GradeData.getGrades(false, 1), so a value
+            // past the end of that list throws.
+            this.activity.getViewModel().gradeId = ((Grade) GradeData.getGrades(false, 1).get(tab.d)).getId();
+        } else {
+            this.activity.getViewModel().gradeId = null;
+        }
+        // Runs on every selection, including the one that clears the filter.
+        this.activity.getViewModel().refresh();
+    }
+
+}

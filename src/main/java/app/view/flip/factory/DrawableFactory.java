@@ -1,0 +1,41 @@
+package app.view.flip.factory;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import app.view.flip.DrawableBuilder2;
+import e.h.a.d;
+
+public final class DrawableFactory {
+  /**
+   * Type 2 sets left and right sizes, type 1 sets top and bottom, and any other type calls
+   * setShape(0). Every type gets the same color.
+   */
+  public static final Drawable createDrawable(int type, Context context) {
+    DrawableBuilder2 builder = new DrawableBuilder2();
+    builder.init();
+    builder.reset();
+    // The cast keeps all 32 bits set, so color is -1.
+    int color = (int) 4294967295L;
+    builder.settings.color = color;
+    builder.tintColor = color;
+    switch (type) {
+      case 2:
+        int size = d.f(context, 5);
+        builder.settings.leftSize = size;
+        int size2 = d.f(context, 5);
+        builder.settings.rightSize = size2;
+        break;
+      case 1:
+        int dividerWidth = d.f(context, 5);
+        builder.settings.topSize = dividerWidth;
+        int dividerWidth2 = d.f(context, 5);
+        builder.settings.bottomSize = dividerWidth2;
+        break;
+      default:
+        builder.setShape(0);
+        break;
+    }
+    return builder.build();
+  }
+}

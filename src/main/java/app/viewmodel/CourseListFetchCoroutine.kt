@@ -1,0 +1,19 @@
+package app.viewmodel
+
+import app.resource.Resource
+import app.resource.Status
+
+class CourseListFetchCoroutine(
+    private val viewModel: KnowledgeViewModel,
+    private val page: Int,
+    private val size: Int
+) {
+
+    /**
+     * Setting value must happen on the main thread, so call this from a main-thread coroutine.
+     */
+    suspend fun run() {
+        viewModel.chapterLiveData.value = Resource(Status.LOADING, null, null)
+        viewModel.chapterLiveData.value = viewModel.knowledgeRepo.getCourseList(page, size)
+    }
+}

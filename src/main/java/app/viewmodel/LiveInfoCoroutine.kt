@@ -1,0 +1,19 @@
+package app.viewmodel
+
+import app.resource.Resource
+import app.resource.Status
+
+/**
+ * 获取直播信息
+ */
+class LiveInfoCoroutine constructor(
+    private val viewModel: VideoViewModel,
+    private val liveId: Int
+) {
+
+    suspend fun run() {
+        // LOADING is set before the request suspends; the result then replaces it.
+        viewModel.getLiveInfoLiveData().value = Resource(Status.LOADING, null, null)
+        viewModel.getLiveInfoLiveData().value = viewModel.videoRepository.getLiveInfo(liveId)
+    }
+}

@@ -1,0 +1,18 @@
+package app.viewmodel
+
+import app.resource.Resource
+import app.resource.Status
+
+class UserInfoCoroutine(private val viewModel: CommonViewModel) : IBind {
+
+    override suspend fun run() {
+        viewModel.getCheckLiveData().postValue(Resource(Status.LOADING, null, null))
+        viewModel.getCheckLiveData().postValue(viewModel.repo.checkTeamMember())
+        // The QR-code LOADING is posted only after checkTeamMember returns.
+        viewModel.getQrCodeLiveData().postValue(Resource(Status.LOADING, null, null))
+        // The settings key is a fixed literal, passed unchanged.
+        viewModel.getQrCodeLiveData().postValue(viewModel.repo.getSettings("WJDC"))
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package com.daltedex.common.vo;
+
+import e.a.a.a.a.o.a.b;
+
+import java.util.List;
+
+/**
+ * Child node with no children; level defaults to 0 but the setter also accepts null.
+ */
+public class KnowledgeChildNode extends b {
+
+    private String title;
+    private Integer level = 0;
+    private Integer sectionId;
+
+    @Override
+    public List<b> getChildNode() {
+        return null;
+    }
+
+    public Integer getLevel() {
+        return level;
+    }
+
+    public Integer getSectionId() {
+        return sectionId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setLevel(Integer level) {
+        this.level = level;
+    }
+
+    public void setSectionId(Integer sectionId) {
+        this.sectionId = sectionId;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,5 @@
+package com.netease.neliveplayer.player;
+
+public interface StringCallback {
+    void onValue(String value);
+}

@@ -1,0 +1,22 @@
+package com.weldania.ui.home;
+
+import com.daltedex.common.App;
+
+import m.y.b.Function0;
+import m.y.c.Lambda;
+
+/**
+ * Single shared instance. Each invoke calls through to App instead of keeping a result.
+ */
+public final class AppComponentProvider extends Lambda implements Function0 {
+    public static final AppComponentProvider INSTANCE = new AppComponentProvider();
+
+    @Override
+    public Object invoke() {
+        return App.c().a();
+    }
+
+    public AppComponentProvider() {
+        super(0);
+    }
+}

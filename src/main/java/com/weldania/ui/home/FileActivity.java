@@ -1,0 +1,321 @@
+package com.weldania.ui.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnetro.student.R;
+import com.jalnofen.foundation.view.FancyButton;
+import com.daltedex.common.vo.DocData;
+import com.daltedex.common.vo.DocItem;
+import com.liulishuo.okdownload.OkDownload;
+
+import app.adapter.DocAdapter;
+import app.base.Pager;
+import app.base.activity.BaseActivity;
+import app.core2.FileChecker;
+import app.databinding.BaseIncludeBinding;
+import app.download.DocDownloadListener;
+import app.resource.Resource;
+import app.util.AppHelper;
+import app.viewmodel.ToolViewModel;
+
+import e.a.a.a.a.BaseQuickAdapter;
+import e.a.a.a.a.b.BaseLoadMoreModule;
+import e.a.a.a.a.p.OnItemChildClickListener;
+import e.a.a.a.a.p.OnLoadMoreListener;
+import e.s.a.DownloadTask;
+import e.s.a.f.h.DownloadDispatcher;
+import e.u.a.a.c.RefreshLayout;
+import e.u.a.a.g.OnRefreshListener;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Locale;
+
+import m.Lazy;
+import m.d0.StringsKt;
+import m.y.b.Function0;
+import m.y.c.Intrinsics;
+import m.y.c.LongRef;
+import m.y.c.Reflection;
+
+import r.q.Observer;
+import r.q.ViewModelLazy;
+
+/**
+ * Lists documents page by page. Tapping an item's button opens a local copy if one exists;
+ * otherwise it queues a download into the app's external document folder.
+ */
+public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
+
+    @Override
+    public void bindListener() {
+        // Load-more is wired only when the adapter provides a module. Without one, the list has
+        // pull-to-refresh alone.
+        BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+        if (loadMoreModule != null) {
+            loadMoreModule.a = new OnLoadMoreListener() {
+                @Override
+                public final void onLoadMore() {
+                    FileActivity activity = FileActivity.this;
+                    // Requests the pager's current page. The result arrives through dataObserver,
+                    // not here.
+                    activity.getViewModel().fetchDoc(activity.pager.getPage());
+                }
+            };
+            loadMoreModule.g(true);
+        }
+        ((BaseIncludeBinding) this.getBinding()).recycler.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                Intrinsics.e(refreshLayout, "it");
+                // Reset must come before getPage so the refresh asks for the page the pager starts
+                // from.
+                FileActivity.this.pager.reset();
+                FileActivity.this.getViewModel().fetchDoc(FileActivity.this.pager.getPage());
+            }
+        });
+        // Registering the id is what routes clicks on file_button to the child listener below.
+        adapter.addChildClickViewIds(R.id.file_button);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+            @Override
+            public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+                Intrinsics.e(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.e(view, "view");
+            DocItem data = (DocItem) adapter.getItem(position);
+
+                if (view.getId() == R.id.file_button) {
+                    // The same name is used to check for a local copy, to build the path that is
+                    // opened, and as the download's file name, so the three stay in step.
+                    final String fileName = AppHelper.newBuilderFromString(data.getFileName()).append(data.getExtensionName()).toString();
+                    final FancyButton download = (FancyButton) view;
+                    FileChecker store = FileChecker.instance;
+                    if (store.hasLocalFile(FileActivity.this, fileName)) {
+                        Context context = FileActivity.this;
+                        String path = store.getDownloadDir(context) + fileName;
+                        File file = new File(path);
+                        Intrinsics.e(context, "context");
+                        Intrinsics.e(file, "file");
+                        Intent intent = new Intent();
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        // Lets the receiving app read the content URI without holding storage
+                        // permission itself.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        intent.setAction(Intent.ACTION_VIEW);
+                        Uri uri;
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            uri = FileProvider.getUriForFile(context, context.getApplicationInfo().packageName + ".provider", file);
+                            Intrinsics.d(uri, "FileProvider.getUriForFi…${appId}.provider\", file)");
+                        } else {
+                            uri = Uri.fromFile(file);
+                            Intrinsics.d(uri, "Uri.fromFile(file)");
+                        }
+                        String fName = file.getName();
+                        Intrinsics.d(fName, "fName");
+                        int dotIndex = StringsKt.m(fName, ".", 0, false, 6);
+                        String type = "*/*";
+                        if (dotIndex >= 0) {
+                            String type2 = fName.substring(dotIndex);
+                            Intrinsics.d(type2, "(this as java.lang.String).substring(startIndex)");
+                            Locale locale = Locale.CHINA;
+                            Intrinsics.d(locale, "Locale.CHINA");
+                            // Lowercased so a suffix such as ".PDF" can match a lowercase table
+                            // entry. Each table row holds the suffix first and the MIME type
+                            // second.
+                            String temp = type2.toLowerCase(locale);
+                            Intrinsics.d(temp, "(this as java.lang.String).toLowerCase(locale)");
+                            if (!TextUtils.isEmpty(temp)) {
+                                for (String[] strings : FileChecker.mimeTypes) {
+                                    if (Intrinsics.a(temp, strings[0])) {
+                                        type = strings[1];
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                        intent.setDataAndType(uri, type);
+                        // startActivity throws ActivityNotFoundException when no installed app
+                        // handles the type. The toast reports it instead of letting the click
+                        // crash.
+                        try {
+                            context.startActivity(intent);
+                        } catch (Exception e) {
+                            Toast.makeText(context, "找不到打开此文件的应用！", Toast.LENGTH_SHORT).show();
+                        }
+                    } else {
+                        FileActivity activity = FileActivity.this;
+                        String url = data.getUrl();
+                        // Both holders start at zero, and the listener receives these same objects
+                        // for the whole task.
+                        LongRef totalLength = new LongRef();
+                        totalLength.a = 0L;
+                        LongRef currentOffset = new LongRef();
+                        currentOffset.a = 0L;
+                        String dir;
+                        // getExternalFilesDir returns null while shared storage is unavailable, so
+                        // dir then stays empty.
+                        if (activity.getExternalFilesDir(null) == null) {
+                            dir = "";
+                        } else {
+                            File externalFilesDir = activity.getExternalFilesDir(null);
+                            Intrinsics.c(externalFilesDir);
+                            // Must stay identical to the folder initialize creates, so the file
+                            // lands in a directory that already exists.
+                            dir = AppHelper.concat(externalFilesDir.getAbsolutePath(), "/CloudClass/document/");
+                        }
+                        Uri parentUri = Uri.fromFile(new File(dir));
+                        DownloadTask task = new DownloadTask(url, parentUri, 0, 4096, 16384, 65536, 2000, true, 50, null, fileName, false,
+                                false, null, null, null);
+                        task.p = new DocDownloadListener(activity, download, position, currentOffset, totalLength);
+                        DownloadDispatcher dispatcher = OkDownload.with().downloadDispatcher;
+                        // Raised before and lowered after the locked block. The pair must stay
+                        // balanced on every path through it.
+                        dispatcher.h.incrementAndGet();
+                        // enqueue unless the task is already completed or conflicts with a queued or running one
+                        synchronized (dispatcher) {
+                            String message = "enqueueLocked for single task: " + task;
+                            if (!dispatcher.c(task) && !(dispatcher.d(task, dispatcher.b, null, null)
+                                    || dispatcher.d(task, dispatcher.c, null, null)
+                                    || dispatcher.d(task, dispatcher.d, null, null))) {
+                                int size = dispatcher.b.size();
+                                dispatcher.a(task);
+                                // Re-sorts dispatcher.b only when the call changed its size. The
+                                // sort relies on DownloadTask being comparable.
+                                if (size != dispatcher.b.size()) {
+                                    Collections.sort(dispatcher.b);
+                                }
+                            }
+                        }
+                        dispatcher.h.decrementAndGet();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initialize() {
+        String path;
+        if (getExternalFilesDir(null) == null) {
+            path = "";
+        } else {
+            File externalFilesDir = getExternalFilesDir(null);
+            Intrinsics.c(externalFilesDir);
+            path = AppHelper.concat(externalFilesDir.getAbsolutePath(), "/CloudClass/document/");
+        }
+        // make sure the download directory exists
+        File file = new File(path);
+        // Same path the download branch builds. It is created once at start-up so downloads find
+        // their parent folder.
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        // The observer is bound to this activity's lifecycle, so updates stop once it is
+        // destroyed.
+        this.getViewModel().getDocData().observe(this, dataObserver);
+        RecyclerView myDivider = ((BaseIncludeBinding) this.getBinding()).recycler.rv;
+        Intrinsics.d(myDivider, "binding.recycler.rv");
+        myDivider.setAdapter(adapter);
+        ((BaseIncludeBinding) this.getBinding()).recycler.rv.addItemDecoration(this.myDivider(R.color.line));
+        // First page load. Later pages come from load-more and pull-to-refresh.
+        this.getViewModel().fetchDoc(pager.getPage());
+    }
+
+    /**
+     * Resolves the lazy ViewModel on first call. The store comes from the activity, so this must
+     * not run before the activity is attached to its application.
+     */
+    public final ToolViewModel getViewModel() {
+        return (ToolViewModel) viewModel.getValue();
+    }
+
+
+    @Override
+    public String pageTitle() {
+        return "文件管理";
+    }
+
+    public final Lazy viewModel;
+
+    public final DocAdapter adapter=new DocAdapter();
+
+    public final Pager<DocItem> pager=new Pager<>(adapter);
+
+    public final Observer<Resource<DocData>> dataObserver = new Observer() {
+        @Override
+        public void onChanged(Object obj) {
+            Resource resource = (Resource) obj;
+            // Branches on the status ordinal. 0 finishes the refresh and hands the list to the
+            // pager, 1 passes the throwable to handleExceptions, and anything else is ignored.
+            // Reordering the enum constants changes this mapping.
+            switch (resource.status.ordinal()) {
+                case 0:
+                    FileActivity fileActivity = FileActivity.this;
+                    ((BaseIncludeBinding) fileActivity.getBinding()).recycler.refreshLayout.finishRefresh();
+                    FileActivity.this.pager.loadData(((DocData) resource.data).getDataList());
+                    return;
+                case 1:
+                    FileActivity.this.handleExceptions(resource.throwable);
+                    return;
+                default:
+                    return;
+            }
+        }
+    };
+
+    public HashMap viewCache;
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.activity_file;
+    }
+
+    /**
+     * The ViewModel is built lazily from this activity's store, using the factory chosen below.
+     */
+    public FileActivity() {
+        Function0 kProperty0Impl = AppComponentProvider.INSTANCE;
+        final ComponentActivity activity = this;
+        // fall back to the activity's default factory when the app provides none
+        Function0 factory = kProperty0Impl == null
+                ? new ViewModelFactoryProvider(activity) : kProperty0Impl;
+        this.viewModel = new ViewModelLazy(Reflection.a(ToolViewModel.class),
+                new ViewModelStoreProvider(this),
+                factory);
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Looks a view up once and caches it by id. A null result is stored, but because get returns
+     * null the lookup repeats on the next call.
+     */
+    @Override
+    public View _$_findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            this.viewCache.put(id, view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,29 @@
+package com.weldania.ui.home;
+
+import androidx.activity.ComponentActivity;
+
+import m.y.b.Function0;
+import m.y.c.Intrinsics;
+import m.y.c.Lambda;
+
+import r.q.ViewModelProvider;
+
+/**
+ * Supplies the activity's default ViewModel factory on demand. The activity is read at each
+ * invoke, not at construction.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    @Override
+    public Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        Intrinsics.b(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+
+    public ViewModelFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+}

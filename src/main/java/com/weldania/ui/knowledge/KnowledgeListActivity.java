@@ -1,0 +1,289 @@
+package com.weldania.ui.knowledge;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.welnetro.student.R;
+import com.daltedex.common.vo.Chapter;
+import com.daltedex.common.vo.ChapterItem;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import app.resource.Resource;
+import app.base.core.ui.Paging;
+import app.base.core.ui.activity.BaseActivity;
+import app.viewmodel.CourseListFetchCoroutine;
+import app.viewmodel.KnowledgeListJob;
+import app.viewmodel.KnowledgeViewModel;
+import app.adapter.BaseListAdapter;
+import app.databinding.KnowledgeListBaseBinding;
+import app.knowledge.adapter.ChapterAdapter;
+import app.knowledge.adapter.SpacingItemDecoration;
+
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Job;
+import m.a.a.a.u0.m.o1.c;
+
+/**
+ * Lists the chapter items of one section. It is opened by route with the functionId, sectionId and
+ * sectionName extras, and tapping an item opens the player route.
+ */
+@Route(path = "/activity/knowledge/list")
+public final class KnowledgeListActivity extends BaseActivity<KnowledgeListBaseBinding> {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * A value of 1 makes loadData start KnowledgeListJob. Any other value starts
+     * CourseListFetchCoroutine, including the 0 left when the extra is missing.
+     */
+    @Autowired
+    public int functionId;
+
+    @Autowired
+    public int sectionId;
+
+    @Autowired
+    public String sectionName = "";
+
+    public HashMap viewCache;
+
+    public final ChapterAdapter adapter = new ChapterAdapter();
+
+    /**
+     * Built on the same adapter instance that the RecyclerView shows.
+     */
+    public final Paging<ChapterItem> paging = new Paging<>(adapter);
+
+    /**
+     * ViewModelLazy creates the view model only on the first getViewModel call, not in the
+     * constructor.
+     */
+    public final Lazy viewModel$delegate;
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.activity_knowledge_list;
+    }
+
+    @Override
+    public void initialize() {
+        initStatusBarColor();
+
+        getBinding().toolbar.setNavigationOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        KnowledgeListActivity.this.onBackPressed();
+                    }
+                }
+        );
+
+        Toolbar toolbar = getBinding().toolbar;
+        toolbar.setTitle(sectionName);
+
+        RecyclerView knowledgeList = getBinding().knowledgeListView;
+        knowledgeList.setAdapter(adapter);
+
+        getBinding().knowledgeListView.addItemDecoration(new SpacingItemDecoration(20, 2));
+        BaseQuickAdapter<?, ?> baseAdapter = adapter;
+        RecyclerView recyclerView = getBinding().knowledgeListView;
+        baseAdapter.onAttachedToRecyclerView(recyclerView);
+
+        View emptyView = View.inflate(this, R.layout.empty_layout_no_video, null);
+        View emptyText = emptyView.findViewById(R.id.empty_text);
+        ((TextView) emptyText).setText("暂无视频课时");
+
+        BaseQuickAdapter<?, ?> emptyAdapter = adapter;
+        emptyAdapter.setEmptyView(emptyView);
+
+        getViewModel().getChapterLiveData().observe(this, dataObserver);
+        loadData();
+    }
+
+    @Override
+    public void bindListener() {
+        // loadData is also the load-more callback, and it reads the current page from paging on
+        // every call.
+        adapter.getLoadMoreModule().a = new OnLoadMoreListener() {
+            @Override
+            public final void onLoadMore() {
+                KnowledgeListActivity.this.loadData();
+            }
+        };
+        adapter.getLoadMoreModule().g(true);
+
+        getBinding().refreshLayout.setOnRefreshListener(
+                new OnRefreshListener() {
+                    @Override
+                    public final void onRefresh(RefreshLayout it) {
+                        // reset must run before loadData so the refresh request reads the reset
+                        // page.
+                        KnowledgeListActivity.this.paging.reset();
+                        KnowledgeListActivity.this.loadData();
+                    }
+                }
+        );
+
+        adapter.setOnItemClickListener(
+                new OnItemClickListener() {
+                    @Override
+                    public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+                        // The position indexes the adapter data directly. The item's url goes to
+                        // the player under the key chapterItemUrl.
+                        ChapterItem item = KnowledgeListActivity.this.adapter.getData().get(position);
+                        ARouter.getInstance().build("/activity/knowledge/play")
+                                .withString("chapterItemUrl", item.getUrl())
+                                .navigation();
+                    }
+                }
+        );
+    }
+
+    /**
+     * functionId picks which job fetches the current page of sectionId.
+     */
+    public final void loadData() {
+        if (this.functionId == 1) {
+            KnowledgeViewModel viewModel = getViewModel();
+            int page = paging.getPage();
+            int sectionId = this.sectionId;
+            // Any job still held in scopeJob is passed to c.h before the new job replaces it, so
+            // scopeJob always refers to the latest request.
+            Job previousJob = viewModel.scopeJob;
+
+            if (previousJob != null) {
+                c.h(previousJob, null, 1, null);
+            }
+
+            viewModel.scopeJob = c.N(r.h.b.f.y(viewModel), null, null,
+                    new KnowledgeListJob(viewModel, page, sectionId, null), 3, null);
+
+        } else {
+            KnowledgeViewModel viewModel = getViewModel();
+            int page = paging.getPage();
+            int sectionId = this.sectionId;
+            Job previousJob = viewModel.scopeJob;
+
+            if (previousJob != null)
+                c.h(previousJob, null, 1, null);
+
+            viewModel.scopeJob = c.N(r.h.b.f.y(viewModel), null, null,
+                    new CourseListFetchCoroutine(viewModel, page, sectionId, null), 3, null);
+
+        }
+    }
+
+    /**
+     * The factory comes from ListAppComponentGetter and the store from ListViewModelStoreGetter.
+     * Both are read only when the view model is first needed.
+     */
+    public KnowledgeListActivity() {
+        Function0 factoryProducer = ListAppComponentGetter.INSTANCE;
+
+        // Fall back to the activity's default factory when no app-wide one is given
+        if (factoryProducer == null) {
+            factoryProducer = new ListDefaultFactoryGetter(this);
+        }
+
+        this.viewModel$delegate = new ViewModelLazy<KnowledgeViewModel>(Reflection.getOrCreateKotlinClass(KnowledgeViewModel.class),
+                new ListViewModelStoreGetter(this), factoryProducer);
+    }
+
+    public final KnowledgeViewModel getViewModel() {
+        return (KnowledgeViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public final Observer<Resource<Chapter>> dataObserver = new Observer() {
+        @Override
+        public void onChanged(Object obj) {
+            // Ordinal 0 takes the data path, 1 reports the throwable, and 2 handles the skeleton.
+            // Any other ordinal is ignored.
+            Resource resource = (Resource) obj;
+            int tempVar = resource.status.ordinal();
+            if (tempVar != 0) {
+                if (tempVar == 1) {
+                    KnowledgeListActivity.this.handleExceptions(resource.throwable);
+                    return;
+                }
+                if (tempVar != 2) {
+                    return;
+                }
+
+                // Only the first page touches the skeleton. An existing one kept in
+                // adapter.extraView is reused, otherwise one is built from the list and
+                // skeleton_item_knowledge and stored for later refreshes.
+                if (paging.getPage() == 1) {
+                    BaseListAdapter adapter = KnowledgeListActivity.this.adapter;
+                    RecyclerView recyclerView = getBinding().knowledgeListView;
+                    e.l.a.a skeleton = adapter.extraView;
+
+                    if (skeleton != null) {
+                        skeleton.b();
+                    } else {
+                        e.l.a.a.b builder = new e.l.a.a.b(recyclerView);
+                        builder.a_4 = adapter;
+                        builder.d = R.layout.skeleton_item_knowledge;
+                        builder.c = false;
+                        e.l.a.a built = builder.a();
+                        adapter.extraView = built;
+                    }
+                }
+                return;
+            }
+            // On the first page the stored skeleton gets a(). Nothing happens here if none was
+            // ever built.
+            if (paging.getPage() == 1) {
+                e.l.a.a skeleton = adapter.extraView;
+
+                if (skeleton != null) {
+                    skeleton.a();
+                }
+            }
+
+            // This runs for every data result, load-more pages included.
+            getBinding().refreshLayout.finishRefresh();
+            Paging<ChapterItem> pager = paging;
+            Chapter chapter = (Chapter) resource.data;
+            // addData receives null when the result carries no chapter.
+            pager.addData(chapter != null ? chapter.getDataList() : null);
+        }
+    };
+
+    @Override
+    public View _$_findCachedViewById(int i) {
+        // The map is created on first use. A null lookup result is stored but looked up again next
+        // time, because get returns null for it too.
+        if (this.viewCache == null)
+            this.viewCache = new HashMap();
+
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+    }
+}

@@ -1,0 +1,286 @@
+package com.weldania.ui.knowledge;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.welnetro.student.R;
+import com.daltedex.common.vo.KnowledgeChildNode;
+import com.daltedex.common.vo.KnowledgeRootNode;
+import com.daltedex.common.vo.User;
+import com.google.android.material.tabs.TabLayout;
+
+import app.resource.Resource;
+import app.base.core.ui.activity.BaseActivity;
+import app.base.util.UserUtils;
+import app.viewmodel.KnowledgePointNodeListJob;
+import app.viewmodel.KnowledgeViewModel;
+import app.databinding.SyncCourseBindingBase;
+import app.knowledge.adapter.KnowledgeTreeAdapter;
+
+import e.a.a.a.a.e_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Shows one tab per subject and a tree of knowledge points. A root's children load on first
+ * expand, and a child opens the list screen.
+ */
+public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindingBase> implements TabLayout.d {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public KnowledgeTreeAdapter adapter;
+
+    public HashMap viewCache;
+
+    /**
+     * When null, the next result replaces the whole tree. When set, the result is taken as this
+     * node's children.
+     */
+    public KnowledgeRootNode currentNode;
+
+    public final Lazy viewModel$delegate;
+
+    /**
+     * The adapter position of currentNode, used when its children arrive.
+     */
+    public int selectedPosition;
+
+    /**
+     * Read once at construction. Tabs are created in this list's order.
+     */
+    public final ArrayList<User.Subject> subjects = UserUtils.getSubjects();
+
+    public User.Subject selectedSubject;
+
+    public KnowledgePointsActivity() {
+        Function0 factoryProducer = PointsAppComponentGetter.INSTANCE;
+
+        // Fall back to the activity's default factory when no app-wide one is given
+        if (factoryProducer == null) {
+            factoryProducer = new PointsDefaultFactoryGetter(this);
+        }
+
+        this.viewModel$delegate = new ViewModelLazy<KnowledgeViewModel>(Reflection.getOrCreateKotlinClass(KnowledgeViewModel.class),
+                new PointsViewModelStoreGetter(this), factoryProducer);
+    }
+
+    @Override
+    public View _$_findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.g tab) {
+
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.g tab) {
+
+    }
+
+    /**
+     * subjects is looked up by tab.d, since tabs were added in subjects order in initialize.
+     */
+    @Override
+    public void onTabSelected(TabLayout.g tab) {
+        // Cleared so the next result replaces the tree instead of filling the last opened node.
+        this.currentNode = null;
+        User.Subject subject = subjects.get(tab.d);
+        this.selectedSubject = subject;
+
+        loadPoints();
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.activity_knowledge_points;
+    }
+
+    @Override
+    public void initialize() {
+        initStatusBarColor();
+
+        getBinding().toolbar.setNavigationOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        KnowledgePointsActivity.this.onBackPressed();
+                    }
+                }
+        );
+
+        Toolbar toolbar = getBinding().toolbar;
+        toolbar.setTitle("知识点");
+
+        Iterator iterator = this.subjects.iterator();
+        while (iterator.hasNext()) {
+            Object subject = iterator.next();
+            TabLayout.g tab = getBinding().tabLayout.newTab();
+            tab.e(((User.Subject) subject).getName());
+            getBinding().tabLayout.addTab(tab);
+        }
+
+        this.adapter = new KnowledgeTreeAdapter();
+        RecyclerView recyclerView = getBinding().recyclerView;
+        KnowledgeTreeAdapter mAdapter = this.adapter;
+
+        recyclerView.setAdapter(mAdapter);
+
+        KnowledgeTreeAdapter mAdapter2 = this.adapter;
+        // Shown when a root-level result is empty and the tree is cleared.
+        mAdapter2.setEmptyView(R.layout.empty_layout);
+
+        ((KnowledgeViewModel) this.viewModel$delegate.getValue()).getSectionsLiveData().observe(this, dataObserver);
+        // subjects must hold at least one entry here, otherwise get(0) throws.
+        this.selectedSubject = this.subjects.get(0);
+        loadPoints();
+    }
+
+    /**
+     * A null node requests the root level for the selected subject. id is null when no subject is
+     * selected.
+     */
+    public final void loadPoints() {
+        KnowledgeViewModel viewModel = (KnowledgeViewModel) this.viewModel$delegate.getValue();
+        KnowledgeRootNode node = this.currentNode;
+        User.Subject subject = this.selectedSubject;
+        Integer id = subject != null ? subject.getId() : null;
+
+        m.a.a.a.u0.m.o1.c.N(r.h.b.f.y(viewModel), null, null,
+                new KnowledgePointNodeListJob(viewModel, node, id, null), 3, null);
+    }
+
+    @Override
+    public void bindListener() {
+        getBinding().tabLayout.addOnTabSelectedListener(this);
+
+        KnowledgeTreeAdapter mAdapter = this.adapter;
+
+        mAdapter.setOnItemClickListener(
+                new OnItemClickListener() {
+                    @Override
+                    public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+                        BaseNode item = (BaseNode) KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).getData().get(position);
+
+                        // An expanded root goes to e_2.i. A collapsed root either fetches its
+                        // children or goes to e_2.j if they are already loaded.
+                        if (item instanceof KnowledgeRootNode) {
+                            if (((KnowledgeRootNode) item).isExpanded()) {
+                                e_2.i(KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this),
+                                        position, false, false, null, 14, null);
+                            } else {
+                                List<BaseNode> list = item.getChildNode();
+
+                                // Children load lazily. The node and position are remembered so
+                                // the observer knows where to put the result.
+                                if (list.isEmpty()) {
+                                    KnowledgePointsActivity.this.currentNode = (KnowledgeRootNode) item;
+                                    KnowledgePointsActivity.this.selectedPosition = position;
+                                    KnowledgePointsActivity.this.loadPoints();
+                                } else {
+                                    e_2.j(KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this),
+                                            position, false, false, null, 14, null);
+                                }
+                            }
+                        } else if (item instanceof KnowledgeChildNode) {
+                            // functionId 1 makes the list screen use KnowledgeListJob.
+                            Postcard postcard = ARouter.getInstance().build("/activity/knowledge/list")
+                                    .withInt("functionId", 1);
+                            KnowledgeChildNode node = (KnowledgeChildNode) item;
+                            Integer sectionId = node.getSectionId();
+
+                            postcard.withInt("sectionId", sectionId).withString("sectionName", node.getTitle()).navigation();
+                        }
+                    }
+                }
+        );
+    }
+
+    public final Observer<Resource<List<BaseNode>>> dataObserver = new Observer() {
+
+        @Override
+        public void onChanged(Object obj) {
+            Resource resource = (Resource) obj;
+            // Ordinal 0 carries data and 1 reports the throwable. Any other ordinal is ignored.
+            int tempCord = resource.status.ordinal();
+
+            if (tempCord != 0) {
+                if (tempCord == 1) {
+                    KnowledgePointsActivity.this.handleExceptions(resource.throwable);
+                }
+            } else {
+                Object data = resource.data;
+                if (data != null) {
+                    if (!((List) data).isEmpty()) {
+                        List<BaseNode> tempRawData = (List) resource.data;
+                        // currentNode stays set after its children arrive, until a tab selection
+                        // clears it.
+                        if (KnowledgePointsActivity.this.currentNode != null) {
+                            e_2.j(KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this),
+                                    KnowledgePointsActivity.this.selectedPosition, false, false, null, 14, null);
+                            KnowledgeRootNode currentNode = KnowledgePointsActivity.this.currentNode;
+                            KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).m(currentNode, tempRawData);
+                        } else {
+                            KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).setNewInstance(tempRawData);
+                            // A new subject's tree starts at the top.
+                            KnowledgePointsActivity.this.getBinding().recyclerView.smoothScrollToPosition(0);
+                        }
+                        return;
+                    }
+                }
+
+                // An empty or null result clears the tree only at root level. For a node, only a
+                // toast appears and the tree is left unchanged.
+                if (KnowledgePointsActivity.this.currentNode == null) {
+                    KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).setNewInstance((List) null);
+                } else {
+                    // A duration of 0 is Toast.LENGTH_SHORT.
+                    Toast toast = Toast.makeText(KnowledgePointsActivity.this, "该知识点无内容", 0);
+                    toast.show();
+                }
+            }
+        }
+    };
+
+    /**
+     * Returns the field as is, which is null before initialize runs.
+     */
+    public static final KnowledgeTreeAdapter getAdapter(KnowledgePointsActivity activity) {
+        return activity.adapter;
+    }
+}

@@ -1,0 +1,26 @@
+package com.weldania.ui.knowledge;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the activity's default ViewModelProvider.Factory when invoked, not at construction.
+ */
+public final class ListDefaultFactoryGetter extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    @Override
+    public Object invoke() {
+        // Read at invoke time, after the activity is attached.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+
+    public ListDefaultFactoryGetter(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,19 @@
+package groupclass.popup;
+
+import com.baijiayun.groupclassui.dialog.AwardPopupWindow;
+
+import u.a.c0.g;
+
+public final class AwardPopupDismissConsumer implements g {
+    public final AwardPopupWindow popupWindow;
+
+    public AwardPopupDismissConsumer(AwardPopupWindow awardPopupWindow) {
+        this.popupWindow = awardPopupWindow;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Any emitted value, whatever its content, dismisses the held award popup.
+        this.popupWindow.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package groupclass.sync.handlers;
+
+import com.baijiayun.groupclassui.container.SyncContainer;
+import com.baijiayun.livecore.context.LPConstants;
+
+import app.util.AppHelper;
+
+import io.reactivex.functions.Predicate;
+
+public final class StudentUserPredicate implements Predicate {
+
+    public final SyncContainer container;
+
+    public StudentUserPredicate(SyncContainer container) {
+        this.container = container;
+    }
+
+    @Override
+    public boolean test(Object o) {
+        // The emitted item is ignored; the current user type is read on each test.
+        return AppHelper.getCurrentUserType(container.router) == LPConstants.LPUserType.Student;
+    }
+}

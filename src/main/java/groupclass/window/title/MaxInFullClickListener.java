@@ -1,0 +1,26 @@
+package groupclass.window.title;
+
+import android.view.View;
+
+import com.baijiayun.groupclassui.window.BaseTitledWindow;
+
+public final class MaxInFullClickListener implements View.OnClickListener {
+    public final BaseTitledWindow window;
+
+    public MaxInFullClickListener(BaseTitledWindow baseTitledWindow) {
+        this.window = baseTitledWindow;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Toggle: maximises when not maximised yet, otherwise restores the window.
+        boolean z = !this.window.isMaxInFull;
+        // Set before either call, so both paths run with isReceiveOrder false.
+        this.window.isReceiveOrder = false;
+        if (z) {
+            this.window.maxInFull();
+        } else {
+            this.window.resetInFull();
+        }
+    }
+}
