@@ -1,0 +1,8 @@
+package com.daltedex.common.vo
+
+/**
+ * 题组
+ */
+data class QuestionGroup(
+    val questionList: List<QuestionInfo>
+)
