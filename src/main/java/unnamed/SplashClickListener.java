@@ -25,8 +25,8 @@ public final class SplashClickListener implements View.OnClickListener {
   @Override public final void onClick(View view) {
     switch (this.kind) {
       case 0 : {
-        EbdWebActivity.Companion.start(EbdWebActivity.companion, ((ExitDialogBinder) this.target).activity,
-            "http://www.campus.example/privacy-policy.html", "隐私协议", null, 8);
+        EbdWebActivity.start(((ExitDialogBinder) this.target).activity,
+            "http://www.campus.example/privacy-policy.html", "隐私协议");
         return;
       }
       case 1 : {

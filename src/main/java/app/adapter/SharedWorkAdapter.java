@@ -75,7 +75,7 @@ public final class SharedWorkAdapter extends BaseHolderAdapter implements e_2 {
         if ((answerHtml == null || answerHtml.length() == 0 ? 1 : 0) == 0) {
             //是否解析成功
             try {
-                k gson = App.getInstance().getGson();
+                k gson = App.getInstance().getAppComponent().gson();
                 String json = item.getAnswerHtml();
                 // answerHtml must hold a JSON array of SAnswer objects. Any parse or rendering
                 // failure is swallowed, and views added before the failure stay visible.

@@ -8,11 +8,12 @@ import unnamed.SplashClickListener;
 
 import com.weldania.ui.SplashActivity;
 
-import m.s_2;
-import m.y.b.p_2;
-import m.y.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExitDialogBinder extends m.y.c.k implements p_2 {
+public final class ExitDialogBinder extends Lambda implements Function2 {
     public final SplashActivity activity;
 
     public ExitDialogBinder(SplashActivity activity) {
@@ -22,12 +23,12 @@ public final class ExitDialogBinder extends m.y.c.k implements p_2 {
 
     @Override
     public Object invoke(Object dialog, Object viewBinding) {
-        j.e((UpdateDialog) dialog, "dialog");
-        j.e((ViewDataBinding) viewBinding, "dialogBinding");
+        Intrinsics.checkNotNullParameter((UpdateDialog) dialog, "dialog");
+        Intrinsics.checkNotNullParameter((ViewDataBinding) viewBinding, "dialogBinding");
         ActionButtonsBaseBinding binding = (ActionButtonsBaseBinding) viewBinding;
         binding.messageText.setOnClickListener(new SplashClickListener(0, this));
         binding.positiveButton.setOnClickListener(new ExitConfirmListener(this, (UpdateDialog) dialog));
         binding.negativeButton.setOnClickListener(new SplashClickListener(1, this));
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

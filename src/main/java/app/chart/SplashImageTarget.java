@@ -7,10 +7,10 @@ import app.databinding.ButtonImageBinding;
 import com.welnetro.student.R;
 import com.weldania.ui.SplashActivity;
 
-import e.j.a.q.h.c;
-import e.j.a.q.i.b;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class SplashImageTarget extends c {
+public final class SplashImageTarget extends CustomTarget<Drawable> {
     public final SplashActivity activity;
 
     public SplashImageTarget(SplashActivity activity) {
@@ -19,9 +19,9 @@ public final class SplashImageTarget extends c {
     }
 
     @Override
-    public void b(Object resource, b transition) {
-        Drawable drawable = (Drawable) resource;
-        m.y.c.j.e(drawable, "resource");
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+        Drawable drawable = resource;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawable, "resource");
         // The theme is switched to AppTheme before the image is shown. On failure it is switched
         // too, so the theme changes either way.
         activity.setTheme(R.style.AppTheme);

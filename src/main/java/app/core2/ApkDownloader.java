@@ -13,7 +13,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.Objects;
 
-import m.y.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApkDownloader {
     public DownloadManager downloadManager;
@@ -39,7 +39,7 @@ public final class ApkDownloader {
                         Uri uri = null;
                         if (Build.VERSION.SDK_INT >= 24) {
                             Context applicationContext = context.getApplicationContext();
-                            j.d(applicationContext, "ctx.applicationContext");
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "ctx.applicationContext");
                             uri = FileProvider.getUriForFile(context, applicationContext.getPackageName() + ".provider", file);
                             installIntent.addCategory("android.intent.category.DEFAULT");
                             installIntent.addFlags(1);

@@ -1,12 +1,12 @@
 package app.core2;
 
-public final class ApkDownloaderProvider implements w.a.a {
+public final class ApkDownloaderProvider implements javax.inject.Provider {
 
     public static final class SingletonHolder {
         public static final ApkDownloaderProvider INSTANCE = new ApkDownloaderProvider();
     }
 
-    @Override // w.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         return new ApkDownloader();
     }

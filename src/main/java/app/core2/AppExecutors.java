@@ -7,19 +7,19 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import m.y.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AppExecutors {
     public final Executor networkExecutor;
 
     public AppExecutors() {
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        j.d(newSingleThreadExecutor, "Executors.newSingleThreadExecutor()");
+        Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "Executors.newSingleThreadExecutor()");
         ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(3);
-        j.d(newFixedThreadPool, "Executors.newFixedThreadPool(3)");
+        Intrinsics.checkNotNullExpressionValue(newFixedThreadPool, "Executors.newFixedThreadPool(3)");
         new Handler(Looper.getMainLooper());
-        j.e(newSingleThreadExecutor, "diskIO");
-        j.e(newFixedThreadPool, "networkIO");
+        Intrinsics.checkNotNullParameter(newSingleThreadExecutor, "diskIO");
+        Intrinsics.checkNotNullParameter(newFixedThreadPool, "networkIO");
         // Only the network pool is kept.
         this.networkExecutor = newFixedThreadPool;
     }

@@ -5,50 +5,50 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import e.n.b.k;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-import m.y.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/parseJson/json")
 public final class GsonSerializationService implements SerializationService {
-    public k gson;
+    public Gson gson;
 
     @Override // com.alibaba.android.arouter.facade.service.SerializationService
     public <T> T json2Object(String str, Class<T> cls) {
-        k current = this.gson;
+        Gson current = this.gson;
         if (current != null) {
-            return (T) e.n.a.b.b.b.n0(cls).cast(current.f(str, cls));
+            return (T) com.google.gson.internal.Primitives.wrap(cls).cast(current.fromJson(str, cls));
         }
-        j.l("gson");
+        Intrinsics.throwUninitializedPropertyAccessException("gson");
         throw null;
     }
 
     @Override // com.alibaba.android.arouter.facade.template.IProvider
     public void init(Context context) {
-        this.gson = new k();
+        this.gson = new Gson();
     }
 
     @Override // com.alibaba.android.arouter.facade.service.SerializationService
     public String object2Json(Object obj) {
-        k current = this.gson;
+        Gson current = this.gson;
         if (current != null) {
-            String json = current.k(obj);
-            j.d(json, "gson.toJson(instance)");
+            String json = current.toJson(obj);
+            Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(instance)");
             return json;
         }
-        j.l("gson");
+        Intrinsics.throwUninitializedPropertyAccessException("gson");
         throw null;
     }
 
     @Override // com.alibaba.android.arouter.facade.service.SerializationService
     public <T> T parseObject(String str, Type type) {
-        k current = this.gson;
+        Gson current = this.gson;
         if (current != null) {
-            return (T) current.f(str, type);
+            return (T) current.fromJson(str, type);
         }
-        j.l("gson");
+        Intrinsics.throwUninitializedPropertyAccessException("gson");
         throw null;
     }
 }

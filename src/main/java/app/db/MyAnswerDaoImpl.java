@@ -58,7 +58,7 @@ public final class MyAnswerDaoImpl implements MyAnswerDao {
                 Intrinsics.checkNotNullParameter(sparseArray, "map");
                 // findById parses with the same global Gson, so both directions must use the same
                 // JSON shape.
-                String json = App.getInstance().getGlobalGson().toJson(sparseArray);
+                String json = App.getInstance().getAppComponent().gson().toJson(sparseArray);
                 Intrinsics.checkNotNullExpressionValue(json, "App.instance.globalGson.toJson(map)");
                 supportSQLiteStatement.a.bindString(2, json);
             }
@@ -155,7 +155,7 @@ public final class MyAnswerDaoImpl implements MyAnswerDao {
                         Type type = new SparseArrayTypeToken().getType();
                         // The TypeToken makes Gson build a SparseArray<String> rather than a
                         // generic structure.
-                        Object parsed = App.getInstance().getGlobalGson().fromJson(mapString, type);
+                        Object parsed = App.getInstance().getAppComponent().gson().fromJson(mapString, type);
                         Intrinsics.checkNotNullExpressionValue(parsed, "App.instance.globalGson.fromJson(mapString, type)");
                         SparseArray sparseArray = (SparseArray) parsed;
                         answer = new MyAnswer(answerId, sparseArray);

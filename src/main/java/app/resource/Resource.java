@@ -1,7 +1,7 @@
 package app.resource;
 
-import m.y.c.f;
-import m.y.c.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result holder with a status plus optional data and throwable. Any field may be null.
@@ -20,7 +20,7 @@ public final class Resource<T> {
   }
 
   public static final class Companion {
-    public Companion(f marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
 
     public Companion() {
@@ -37,8 +37,8 @@ public final class Resource<T> {
   @Override
   public boolean equals(Object object) {
     if (this != object) {
-      if ((object instanceof Resource) && j.a(this.status, ((Resource<?>) object).status) && j.a(this.data,
-          ((Resource<?>) object).data) && j.a(this.throwable, ((Resource<?>) object).throwable)) {
+      if ((object instanceof Resource) && Intrinsics.areEqual(this.status, ((Resource<?>) object).status) && Intrinsics.areEqual(this.data,
+          ((Resource<?>) object).data) && Intrinsics.areEqual(this.throwable, ((Resource<?>) object).throwable)) {
         return true;
       } else {
         return false;

@@ -75,7 +75,7 @@ class CommonRepository constructor(
                 val user = response.data as User
                 // The profile is saved before the settings call, so it stays stored even if that
                 // call then throws and ERROR is returned.
-                App.instance().json().k(user).apply {
+                App.instance.appComponent.gson().toJson(user).apply {
                     PreferenceUtils.put("zyx_user" to this)
                 }
                 workService.getSetting("ddk-zyx-honor")
@@ -224,7 +224,7 @@ class CommonRepository constructor(
             // skipped when no user is logged in.
             AccountInfo.currentUser()?.let { user ->
                 user.avatar = path
-                App.instance().json().k(user).apply { PreferenceUtils.put("zyx_user" to this) }
+                App.instance.appComponent.gson().toJson(user).apply { PreferenceUtils.put("zyx_user" to this) }
             }
 
             return Resource(Status.SUCCESS, response.data, null)

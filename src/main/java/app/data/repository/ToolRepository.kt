@@ -67,7 +67,7 @@ class ToolRepository(private val workService: StudentApi) {
             // A failed call is reported to App and yields false instead of throwing.
             workService.submitLoginLog(hashMap).isSuccess()
         } catch (e: Exception) {
-            App.getInstance().reportError(e)
+            App.instance.logException(e)
             false
         }
     }

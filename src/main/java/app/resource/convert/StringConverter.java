@@ -1,20 +1,20 @@
 package app.resource.convert;
 
-import c0.h;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
-import y.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Holds no state, so the single INSTANCE is shared. It returns value.string() unchanged.
  */
-public final class StringConverter implements h<g0, String> {
+public final class StringConverter implements Converter<ResponseBody, String> {
 
   public static final StringConverter INSTANCE = new StringConverter();
 
   @Override
-  public String a(g0 value) throws IOException {
+  public String convert(ResponseBody value) throws IOException {
     return value.string();
   }
 }

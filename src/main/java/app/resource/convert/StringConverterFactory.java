@@ -1,20 +1,20 @@
 package app.resource.convert;
 
-import c0.b0_2;
-import c0.h;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import m.y.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import y.g0;
+import okhttp3.ResponseBody;
 
-public final class StringConverterFactory extends h.a {
+public final class StringConverterFactory extends Converter.Factory {
 
   @Override
-  public h<g0, ?> b(Type type, Annotation[] annotations, b0_2 retrofit) {
+  public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
     // Only a type equal to String.class gets the converter. Any other type gets null.
-    return j.a(type, String.class) ? StringConverter.INSTANCE : null;
+    return Intrinsics.areEqual(type, String.class) ? StringConverter.INSTANCE : null;
   }
 }

@@ -35,7 +35,7 @@ import app.viewmodel.WorkViewModel
 
 class ReportActivity() : BaseActivity<LearnReportBaseBinding>() {
 
-    val workViewModel by viewModels<WorkViewModel> { App.getInstance().viewModelFactory() }
+    val workViewModel by viewModels<WorkViewModel> { App.instance.appComponent.viewModelFactory() }
     private val reportAdapter = LearnRecordAdapter()
 
     /**

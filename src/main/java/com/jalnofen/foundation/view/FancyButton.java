@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.jalnofen.foundation.R;
 
-import app.view.flip.b;
-import app.view.flip.c;
+import app.view.flip.DrawableBuilder2;
 
 /**
  * The background drawable is built once, and only when attributes are supplied. Created from code
@@ -60,18 +59,18 @@ public final class FancyButton extends AppCompatButton {
             this.mDisableColor = typedArray.getInteger(4, mDisableColor);
             this.mRipple = typedArray.getBoolean(5, mRipple);
             typedArray.recycle();
-            b builder2 = new b();
+            DrawableBuilder2 builder2 = new DrawableBuilder2();
             switch (mShape) {
                 case 101:
-                    builder2.d();
+                    builder2.setShape(0);
                     // The radius is truncated to int, so 7.8 becomes 7.
-                    builder2.b((int) mCornerRadius);
+                    builder2.settings.cornerRadius = (int) mCornerRadius;
                     break;
                 case 102:
-                    builder2.b(Integer.MAX_VALUE);
+                    builder2.settings.cornerRadius = Integer.MAX_VALUE;
                     break;
                 case 103:
-                    builder2.a_4.a_4 = 1;
+                    builder2.setShape(1);
                     break;
                 default:
                     break;
@@ -79,32 +78,32 @@ public final class FancyButton extends AppCompatButton {
             int i2 = mBorderType;
             switch (i2) {
                 case 201:
-                    builder2.c();
+                    builder2.settings.dashWidth = 0;
                     break;
                 case 202:
                     // dashed border: dash width and gap
-                    c params = builder2.a_4;
-                    params.E = 24;
-                    params.F = 24;
+                    DrawableBuilder2.Settings params = builder2.settings;
+                    params.dashWidth = 24;
+                    params.dashGap = 24;
                     break;
                 default:
                     break;
             }
             // The border width is truncated the same way, so 1.5 becomes 1.
             int borderWidth = (int) mBorderWidth;
-            c params = builder2.a_4;
-            params.B = borderWidth;
-            params.C = mBorderColor;
-            int solidNormal = params.z = mSolidNormal;
+            DrawableBuilder2.Settings params = builder2.settings;
+            params.strokeWidth = borderWidth;
+            params.strokeColor = mBorderColor;
+            int solidNormal = params.color = mSolidNormal;
             // the default pressed value means "same as the normal color"
             if (mSolidPressed == 2130706432) {
-                builder2.c = solidNormal;
+                builder2.tintColor = solidNormal;
             } else {
-                builder2.c = mSolidPressed;
+                builder2.tintColor = mSolidPressed;
             }
-            builder2.d = mDisableColor;
-            builder2.a_4.S = mRipple;
-            mDrawable = builder2.a();
+            builder2.disabledColor = mDisableColor;
+            builder2.settings.ripple = mRipple;
+            mDrawable = builder2.build();
         }
     }
 

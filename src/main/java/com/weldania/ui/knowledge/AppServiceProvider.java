@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 public final class AppServiceProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
-        return App.getInstance().getViewModelFactory();
+        return App.getInstance().getAppComponent().viewModelFactory();
     }
 
     public AppServiceProvider() {

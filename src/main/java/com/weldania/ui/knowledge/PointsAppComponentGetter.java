@@ -13,7 +13,7 @@ public final class PointsAppComponentGetter extends Lambda implements Function0 
 
     @Override
     public Object invoke() {
-        return App.getInstance().getViewModelFactory();
+        return App.getInstance().getAppComponent().viewModelFactory();
     }
 
     public PointsAppComponentGetter() {

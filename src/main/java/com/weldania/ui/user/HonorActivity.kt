@@ -27,7 +27,7 @@ class HonorActivity : BaseActivity<HonorBaseBinding2>() {
     override fun translucentMode(): Boolean = true
 
     private val viewModel: CommonViewModel by viewModels {
-        App.appComponent().viewModelFactory()
+        App.instance.appComponent.viewModelFactory()
     }
 
     private val adapter = HonorAdapter(R.layout.item_honor)

@@ -24,7 +24,7 @@ class HonorDetailsActivity : BaseActivity<RecyclerImageBinding>() {
     override fun translucentMode(): Boolean = true
 
     private val viewModel: CommonViewModel by viewModels {
-        App.appComponent().viewModelFactory()
+        App.instance.appComponent.viewModelFactory()
     }
 
     private val adapter = HonorMeAdapter(R.layout.item_honor_me)

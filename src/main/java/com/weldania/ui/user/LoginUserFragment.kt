@@ -28,7 +28,7 @@ class LoginUserFragment : BaseBindingFragment<BaseLoginBinding>() {
         get() = R.layout.fragment_login_user
 
     private val viewModel: CommonViewModel by viewModels {
-        App.appComponent().viewModelFactory()
+        App.instance.appComponent.viewModelFactory()
     }
 
     override fun initialize() {
@@ -54,7 +54,7 @@ class LoginUserFragment : BaseBindingFragment<BaseLoginBinding>() {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 val user = resource.data!!
-                PreferenceUtils.put(Pair("zyx_user", App.appComponent().gson().toJson(user)))
+                PreferenceUtils.put(Pair("zyx_user", App.instance.appComponent.gson().toJson(user)))
                 PreferenceUtils.put(Pair("zyx_account", account))
                 PreferenceUtils.put(Pair("zyx_password", password))
                 PreferenceUtils.put(Pair("zyx_user_id", user.ID))

@@ -36,7 +36,7 @@ class VideoActivity : BaseActivity<VideoItemBaseBinding>() {
     private val adapter = VideoPeriodAdapter()
 
     private val viewModel: VideoViewModel by viewModels<VideoViewModel> {
-        App.instance().viewModelFactory()
+        App.instance.appComponent.viewModelFactory()
     }
 
     /**

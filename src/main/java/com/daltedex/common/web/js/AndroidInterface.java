@@ -2,9 +2,9 @@ package com.daltedex.common.web.js;
 
 import android.webkit.JavascriptInterface;
 
-import e.f.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import m.y.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * js调用play传入播放url，打开播放界面
@@ -15,7 +15,7 @@ public final class AndroidInterface {
      */
     @JavascriptInterface
     public final void play(String url){
-        j.e(url, "url");
-        a.b().a("/activity/video/media").withString("mediaUrl", url).navigation();
+        Intrinsics.checkNotNullParameter(url, "url");
+        ARouter.getInstance().build("/activity/video/media").withString("mediaUrl", url).navigation();
     }
 }
