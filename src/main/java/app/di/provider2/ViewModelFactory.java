@@ -2,16 +2,16 @@ package app.di.provider2;
 
 import java.util.Map;
 
-import r.q.z_2;
+import androidx.lifecycle.ViewModel;
 
-public final class ViewModelFactory implements w.a.a {
-    public final w.a.a<Map<Class<? extends z_2>, w.a.a<z_2>>> providers;
+public final class ViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> providers;
 
-    public ViewModelFactory(w.a.a<Map<Class<? extends z_2>, w.a.a<z_2>>> providers) {
+    public ViewModelFactory(javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> providers) {
         this.providers = providers;
     }
 
-    @Override // w.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         return new AppViewModelFactory(this.providers.get());
     }

@@ -1,6 +1,6 @@
 package com.daltedex.common.vo;
 
-import m.y.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 自定义Honor类
@@ -20,7 +20,7 @@ public final class Honor {
     private final int Total;//总数
 
     public Honor(int id, String Name, int StudentId, int FlowerCount, int MedaCount, int Total) {
-        j.e(Name, "Name");
+        Intrinsics.checkNotNullParameter(Name, "Name");
         this.id = id;
         this.Name = Name;
         this.StudentId = StudentId;
