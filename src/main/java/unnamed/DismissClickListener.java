@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.update.UpdateDialog;
+import app.dialog.UpdateDialog;
 
 /**
  * Both kinds only dismiss the UpdateDialog. Any other kind throws NullPointerException.

@@ -10,7 +10,7 @@ import android.widget.Toast
 import app.chart.UpdateDialogBinder
 import app.data.viewmodel.splash.SplashViewModel
 import app.core2.ApkDownloader
-import app.kit.core.widget.dialog.UpdateDialog
+import app.dialog.UpdateDialog
 import com.weldania.ui.SplashActivity
 import java.io.File
 

@@ -10,7 +10,7 @@ import com.jalnofen.foundation.view.FancyButton;
 import com.daltedex.common.vo.DocItem;
 
 import app.util.AppHelper;
-import app.util.CommonUtils2;
+import app.common.util.CommonUtils2;
 
 import java.io.File;
 import java.text.DecimalFormat;

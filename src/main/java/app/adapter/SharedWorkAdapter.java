@@ -11,7 +11,7 @@ import app.click.ParameterizedTypeImpl;
 import app.core2.AppRequestBuilder;
 import app.core2.AppRequestManager;
 import app.databinding.SharedWorkItemBaseBinding;
-import app.util.CommonUtils2;
+import app.common.util.CommonUtils2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welnetro.student.R;
 import com.daltedex.common.App;

@@ -14,7 +14,7 @@ import com.welnetro.student.R;
 import com.daltedex.common.vo.Video;
 
 import app.ui.binding.ImageBindingKt;
-import app.util.CommonUtils2;
+import app.common.util.CommonUtils2;
 
 /**
  * Bit 1 marks a new video and bit 2 is the full rebind. Bits 4 and 8 are set only on the local

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.MyWrong;
 
-import app.common.CommonUtils2;
+import app.common.util.CommonUtils2;
 
 public class WrongItemBinding extends WrongItemBaseBinding {
 

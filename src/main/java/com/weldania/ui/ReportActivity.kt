@@ -22,7 +22,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import app.adapter.LearnRecordAdapter
-import app.base.BaseActivity
+import app.base.activity.BaseActivity
 import app.chart.CountLabelFormatter
 import app.chart.DurationFormatter
 import app.chart.IntLabelFormatter

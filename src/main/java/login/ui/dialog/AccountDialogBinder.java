@@ -3,7 +3,7 @@ package login.ui.dialog;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ImageTextBinding;
-import app.update.UpdateDialog;
+import app.dialog.UpdateDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

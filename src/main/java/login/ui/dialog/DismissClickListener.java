@@ -2,7 +2,7 @@ package login.ui.dialog;
 
 import android.view.View;
 
-import app.update.UpdateDialog;
+import app.dialog.UpdateDialog;
 
 /**
  * Closes the given dialog on click, such as from the phone dialog's close button.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.BindPhoneBinding;
-import app.update.UpdateDialog;
+import app.dialog.UpdateDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.User;
 
-import app.util.view.CommonUtils2;
+import app.common.util.CommonUtils2;
 
 /**
  * One row per subject, showing its name as text and an icon chosen from that name.

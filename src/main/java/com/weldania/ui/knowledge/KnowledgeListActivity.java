@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.resource.Resource;
 import app.base.core.ui.Paging;
-import app.base.core.ui.activity.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.viewmodel.CourseListFetchCoroutine;
 import app.viewmodel.KnowledgeListJob;
 import app.viewmodel.KnowledgeViewModel;

@@ -20,7 +20,7 @@ import com.daltedex.common.vo.User;
 import com.google.android.material.tabs.TabLayout;
 
 import app.resource.Resource;
-import app.base.core.ui.activity.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.base.util.UserUtils;
 import app.viewmodel.KnowledgePointNodeListJob;
 import app.viewmodel.KnowledgeViewModel;

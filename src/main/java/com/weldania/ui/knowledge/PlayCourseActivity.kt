@@ -13,7 +13,7 @@ import com.welnetro.student.R
 
 import app.databinding.VodPlayerBindingBase
 
-import core.base.android.app.ui.BaseActivity
+import app.base.activity.BaseActivity
 
 import video.player.listener.PlayerEventListener
 import video.player.listener.PlayerStatusListener

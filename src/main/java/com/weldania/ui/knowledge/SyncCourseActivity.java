@@ -18,7 +18,7 @@ import com.daltedex.common.vo.Textbook;
 import com.daltedex.common.vo.User;
 import com.weldania.view.spinner.SyncFilterPop;
 
-import app.base.BaseActivity;
+import app.base.activity.BaseActivity;
 import app.common.Function;
 import app.databinding.FilterBindingBase;
 import app.knowledge.adapter.CourseTreeAdapter;

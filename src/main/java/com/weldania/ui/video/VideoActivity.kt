@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.adapter.VideoPeriodAdapter
 import app.databinding.VideoItemBaseBinding
 import app.resource.Resource
-import app.ui.base.BaseActivity
+import app.base.activity.BaseActivity
 import app.viewmodel.VideoViewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
