@@ -19,6 +19,11 @@ public final class Resource<T> {
     this.throwable = throwable;
   }
 
+  /** Kotlin callers reach the companion's factory as Resource.success(data). */
+  public static <T> Resource<T> success(T data) {
+    return Companion.success(data);
+  }
+
   public static final class Companion {
     public Companion(DefaultConstructorMarker marker) {
     }

@@ -1,6 +1,6 @@
 package app.session
 
-import app.util.AccountUtils
+import app.account.AccountInfo
 
 /** The student id that the period calls send as `studentid`. */
-fun authToken(): Int = AccountUtils.getUserId()
+fun authToken(): Int = AccountInfo.token()

@@ -1,10 +1,9 @@
 package app.util
 
-import app.preference.PreferenceUtils
+import app.account.AccountInfo
 
-/** The signed-in student, as login stored it. */
+/** The signed-in student's id, read through [AccountInfo]. */
 object AccountUtils {
-    /** The student's id (`zyx_user_id`), 0 when nobody is signed in. */
     @JvmStatic
-    fun getUserId(): Int = PreferenceUtils.get("zyx_user_id", 0)
+    fun getUserId(): Int = AccountInfo.token()
 }

@@ -8,8 +8,8 @@ class BindPhoneCoroutine(private val viewModel: CommonViewModel, val userId: Int
 
     override suspend fun run() {
         // LOADING goes out first, so observers can show progress while bindPhone suspends.
-        viewModel.getSubmitResultLiveData().postValue(Resource(Status.LOADING, null, null))
-        viewModel.getSubmitResultLiveData().postValue(viewModel.repo.bindPhone(userId, phone, code, password))
+        viewModel.submitResultLiveData.postValue(Resource(Status.LOADING, null, null))
+        viewModel.submitResultLiveData.postValue(viewModel.repo.bindPhone(userId, phone, code, password))
     }
 
 }

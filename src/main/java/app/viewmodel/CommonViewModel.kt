@@ -17,7 +17,7 @@ import com.daltedex.common.vo.User
 import kotlinx.coroutines.launch
 
 class CommonViewModel(
-    private val repo: CommonRepository,
+    val repo: CommonRepository,
     private val appInfo: AppVersionHelper,
     private val updateHelper: ApkDownloader
 ) : ViewModel() {

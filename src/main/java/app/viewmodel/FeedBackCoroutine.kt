@@ -7,8 +7,8 @@ class FeedBackCoroutine(private val viewModel: CommonViewModel, private val cont
 
     override suspend fun run() {
         // LOADING goes out first, then sendFeedback's result replaces it.
-        viewModel.getEditResultLiveData().postValue(Resource(Status.LOADING, null, null))
-        viewModel.getEditResultLiveData().postValue(viewModel.repo.sendFeedback(content, contact))
+        viewModel.editResultLiveData.postValue(Resource(Status.LOADING, null, null))
+        viewModel.editResultLiveData.postValue(viewModel.repo.sendFeedback(content, contact))
     }
 
 }

@@ -11,8 +11,8 @@ class FindUserCoroutine(private val viewModel: CommonViewModel, private val keyw
 
     override suspend fun run() {
         // LOADING first; findUser's Resource for this keyword then replaces it.
-        viewModel.getFindUserLiveData().postValue(Resource(Status.LOADING, null, null))
-        viewModel.getFindUserLiveData().postValue(viewModel.repo.findUser(keyword))
+        viewModel.findUserLiveData.postValue(Resource(Status.LOADING, null, null))
+        viewModel.findUserLiveData.postValue(viewModel.repo.findUser(keyword))
     }
 
 }

@@ -7,8 +7,8 @@ class HonorCoroutine(private val viewModel: CommonViewModel) : IBind {
 
     override suspend fun run() {
         // The honor list shows LOADING until getHonor's Resource is posted.
-        viewModel.getHonorListLiveData().postValue(Resource(Status.LOADING, null, null))
-        viewModel.getHonorListLiveData().postValue(viewModel.repo.getHonor())
+        viewModel.honorListLiveData.postValue(Resource(Status.LOADING, null, null))
+        viewModel.honorListLiveData.postValue(viewModel.repo.getHonor())
     }
 
 }

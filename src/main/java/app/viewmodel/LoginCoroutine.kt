@@ -14,7 +14,7 @@ class LoginCoroutine constructor(
 
     suspend fun run() {
         // Publish LOADING first so observers can show progress while login suspends.
-        viewModel.getUserLiveData().value = Resource(Status.LOADING, null, null)
-        viewModel.getUserLiveData().value = viewModel.repo.login(username, password)
+        viewModel.userLiveData.value = Resource(Status.LOADING, null, null)
+        viewModel.userLiveData.value = viewModel.repo.login(username, password)
     }
 }

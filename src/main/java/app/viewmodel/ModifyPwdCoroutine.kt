@@ -15,7 +15,7 @@ class ModifyPwdCoroutine constructor(
     suspend fun run() {
         // Shares the bind-result LiveData with UpdatePwdCoroutine, so observers cannot tell which
         // produced it.
-        viewModel.getBindResultLiveData().value = Resource(Status.LOADING, null, null)
-        viewModel.getBindResultLiveData().value = viewModel.repo.modifyPwd(oldPwd, newPwd)
+        viewModel.bindResultLiveData.value = Resource(Status.LOADING, null, null)
+        viewModel.bindResultLiveData.value = viewModel.repo.modifyPwd(oldPwd, newPwd)
     }
 }

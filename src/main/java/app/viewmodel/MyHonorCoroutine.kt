@@ -7,8 +7,8 @@ class MyHonorCoroutine(private val viewModel: CommonViewModel) : IBind {
 
     override suspend fun run() {
         // Uses its own LiveData, apart from the honor list; LOADING comes first.
-        viewModel.getHonorMeLiveData().postValue(Resource(Status.LOADING, null, null))
-        viewModel.getHonorMeLiveData().postValue(viewModel.repo.getMyHonor())
+        viewModel.honorMeLiveData.postValue(Resource(Status.LOADING, null, null))
+        viewModel.honorMeLiveData.postValue(viewModel.repo.getMyHonor())
     }
 
 }

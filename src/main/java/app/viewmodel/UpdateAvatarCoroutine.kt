@@ -17,7 +17,7 @@ class UpdateAvatarCoroutine constructor(
     suspend fun run() {
         // Avatar upload reports through the token LiveData: LOADING first, then the repository's
         // result.
-        viewModel.getTokenLiveData().value = Resource(Status.LOADING, null, null)
-        viewModel.getTokenLiveData().value = viewModel.repo.updateAvatar(context, avatarFile)
+        viewModel.tokenLiveData.value = Resource(Status.LOADING, null, null)
+        viewModel.tokenLiveData.value = viewModel.repo.updateAvatar(context, avatarFile)
     }
 }

@@ -16,7 +16,7 @@ class UpdatePwdCoroutine constructor(
     suspend fun run() {
         // Uses the same bind-result LiveData as ModifyPwdCoroutine; whichever call finishes last
         // wins.
-        viewModel.getBindResultLiveData().value = Resource(Status.LOADING, null, null)
-        viewModel.getBindResultLiveData().value = viewModel.repo.updatePwd(oldPwd, newPwd, confirmPwd)
+        viewModel.bindResultLiveData.value = Resource(Status.LOADING, null, null)
+        viewModel.bindResultLiveData.value = viewModel.repo.updatePwd(oldPwd, newPwd, confirmPwd)
     }
 }

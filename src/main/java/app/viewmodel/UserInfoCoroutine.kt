@@ -6,12 +6,12 @@ import app.resource.Status
 class UserInfoCoroutine(private val viewModel: CommonViewModel) : IBind {
 
     override suspend fun run() {
-        viewModel.getCheckLiveData().postValue(Resource(Status.LOADING, null, null))
-        viewModel.getCheckLiveData().postValue(viewModel.repo.checkTeamMember())
+        viewModel.checkLiveData.postValue(Resource(Status.LOADING, null, null))
+        viewModel.checkLiveData.postValue(viewModel.repo.checkTeamMember())
         // The QR-code LOADING is posted only after checkTeamMember returns.
-        viewModel.getQrCodeLiveData().postValue(Resource(Status.LOADING, null, null))
+        viewModel.qrCodeLiveData.postValue(Resource(Status.LOADING, null, null))
         // The settings key is a fixed literal, passed unchanged.
-        viewModel.getQrCodeLiveData().postValue(viewModel.repo.getSettings("WJDC"))
+        viewModel.qrCodeLiveData.postValue(viewModel.repo.getSettings("WJDC"))
     }
 
 

@@ -18,8 +18,9 @@ import com.daltedex.common.vo.HonorMe
 import com.daltedex.common.vo.Message
 import com.daltedex.common.vo.User
 import java.io.File
-import y.e0_2
-import y.y_2
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import top.zibin.luban.Luban
 
 /**
  * 公共调用
@@ -68,7 +69,7 @@ class CommonRepository constructor(
      */
     suspend fun checkTeamMember(): Resource<Boolean> {
         try {
-            val response = workService.checkTeamMember(AccountInfo.token())
+            val response = workService.getStudentInfo(AccountInfo.token())
             // Failure or a null profile falls through to SUCCESS with false rather than ERROR.
             if(response.isSuccess && response.data != null){
                 //更新个人资料
@@ -128,7 +129,7 @@ class CommonRepository constructor(
      */
     suspend fun bindPhone(teacherId: Int, loginName: String, vCode: String, phone: String): Resource<BaseResponse<Unit>> =
         try {
-            Resource.success(workService.updatePhoneCode(teacherId, loginName, vCode, phone, AccountInfo.token()))
+            Resource.success(workService.updatePhoneCode(teacherId, vCode, loginName, phone, AccountInfo.token()))
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
@@ -141,7 +142,7 @@ class CommonRepository constructor(
     suspend fun updatePwd(vCode: String, loginName: String, pwd: String): Resource<BaseResponse<Unit>> =
         try {
             // Sent without a token, unlike modifyPwd.
-            Resource.success(workService.updatePwdCode(vCode, loginName, pwd))
+            Resource.success(workService.updatePwdCode(loginName, pwd, vCode))
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
@@ -207,11 +208,11 @@ class CommonRepository constructor(
     suspend fun updateAvatar(context: Context, file: File): Resource<String> {
         try {
             // 压缩图片后上传
-            val compressor = e0.a.a.f.a(context)
-            compressor.b.add(e0.a.a.e_2(compressor, file))
+            val compressor = Luban.with(context)
+            compressor.load(file)
             // Only one file was queued above, so index 0 holds its compressed result.
-            val newFile = compressor.a()[0]
-            val fileReqBody = e0_2.create(y_2.c("image/jpeg"), newFile)
+            val newFile = compressor.get()[0]
+            val fileReqBody = RequestBody.create(MediaType.parse("image/jpeg"), newFile)
             val response = workService.uploadFile(fileReqBody)
             if (!response.isSuccess) {
                 return Resource(Status.ERROR, null, MessageException(response.message))

@@ -18,7 +18,7 @@ import retrofit2.http.Query;
 public interface PeriodApi {
   @POST("api/CoursePeriod/GetPeriodList")
   public Object getPeriodList(@Query("Month") String month, @Query("studentid") int studentId,
-      Continuation<? super BaseResponse<? extends List<Period>>> continuation);
+      Continuation<? super BaseResponse<List<Period>>> continuation);
   @GET("api/CoursePeriod/GetPeriodByID")
   public Object getPeriodById(@Query("id") int id, @Query("studentid") int studentId,
       Continuation<? super BaseResponse<PeriodInfo>> continuation);
@@ -27,11 +27,11 @@ public interface PeriodApi {
       Continuation<? super BaseResponse<LiveInfo>> continuation);
   @POST("api/CoursePeriod/GetPeriodList")
   public Object getCoursePeriodList(@Query("CourseId") int courseId, @Query("studentid") int studentId,
-      Continuation<? super BaseResponse<? extends List<Period>>> continuation);
+      Continuation<? super BaseResponse<List<Period>>> continuation);
   @POST("api/CoursePeriod/GetCourseList")
   public Object getCourseList(@Query("SubjectTypeId") Integer subjectTypeId, @Query("GradeId") Integer gradeId,
       @Query("Type") int type, @Query("studentid") int studentId,
-      Continuation<? super BaseResponse<? extends List<Video>>> continuation);
+      Continuation<? super BaseResponse<List<Video>>> continuation);
   @POST("api/PeriodReview/Add")
   public Object addPeriodReview(@Query("PeriodId") int periodId, @Query("Duration") int duration,
       @Query("SourceName") String sourceName, @Query("SourceType") int sourceType,

@@ -95,10 +95,10 @@ public interface StudentApi {
   public Object getExaminationTasks(@Query("pageindex") int pageIndex, @Query("status") Integer status,
       @Query("SubjectTypeID") Integer subjectTypeId, @Query("GradeId") Integer gradeId,
       @Query("pagesieze") int pageSize, @Query("userid") int userId,
-      Continuation<? super BaseResponse<? extends List<Homework>>> continuation);
+      Continuation<? super BaseResponse<List<Homework>>> continuation);
   @GET("api/Students/GetExaminationPapersByID")
   public Object getExaminationPapersById(@Query("id") long id, @Query("tasksid") long tasksId,
-      Continuation<? super BaseResponse<? extends List<QuestionPaper>>> continuation);
+      Continuation<? super BaseResponse<List<QuestionPaper>>> continuation);
   @POST("api/Students/SubmitAnswerList")
   @FormUrlEncoded
   public Object submitAnswerList(@Field("Taskid") long taskId, @Field("AnswerList") String answerList,
@@ -129,16 +129,16 @@ public interface StudentApi {
   @POST("api/Students/ErrorQuestionsList")
   public Object getErrorQuestionsList(@Query("pageindex") int pageIndex,
       @Query("SubjectTypeID") Integer subjectTypeId, @Query("pagesieze") int pageSize,
-      @Query("userid") int userId, Continuation<? super BaseResponse<? extends List<MyWrong>>> continuation);
+      @Query("userid") int userId, Continuation<? super BaseResponse<List<MyWrong>>> continuation);
   /*
     知识分析
    */
   @GET("api/Knowledge/GetKnowledgeTree")
   public Object getKnowledgeTree(@Query("pid") int pid, @Query("subjectTypeId") int subjectTypeId,
-      Continuation<? super BaseResponse<? extends List<CourseTreeInfo>>> continuation);
+      Continuation<? super BaseResponse<List<CourseTreeInfo>>> continuation);
   @GET("api/Knowledge/GetSectionTree")
   public Object getSectionTree(@Query("pid") int pid, @Query("teachingMaterialTypeId") int teachingMaterialTypeId,
-      Continuation<? super BaseResponse<? extends List<CourseTreeInfo>>> continuation);
+      Continuation<? super BaseResponse<List<CourseTreeInfo>>> continuation);
   @POST("api/Knowledge/GetKnowledgeVideoList")
   public Object getKnowledgeVideoList(@Query("PageIndex") int pageIndex,
       @Query("KnowledgeTypeId") int knowledgeTypeId, @Query("PageSize") int pageSize,
@@ -160,13 +160,13 @@ public interface StudentApi {
    */
   @GET("api/StudentReport/GetSubjectTask")
   public Object getSubjectTask(@Query("day") int day, @Query("studentId") int studentId,
-      Continuation<? super BaseResponse<? extends List<LearnReport>>> continuation);
+      Continuation<? super BaseResponse<List<LearnReport>>> continuation);
   @GET("api/StudentReport/GetResultTrend")
   public Object getResultTrend(@Query("day") int day, @Query("subjectId") int subjectId,
-      @Query("studentId") int studentId, Continuation<? super BaseResponse<? extends List<LearnTrend>>> continuation);
+      @Query("studentId") int studentId, Continuation<? super BaseResponse<List<LearnTrend>>> continuation);
   @GET("api/StudentReport/GetPaperTask")
   public Object getPaperTask(@Query("top") int top, @Query("studentId") int studentId,
-      Continuation<? super BaseResponse<? extends List<LearnRecord>>> continuation);
+      Continuation<? super BaseResponse<List<LearnRecord>>> continuation);
   @GET("api/Account/Strategy")
   public Object getStrategy(@Query("studentId") int studentId,
       Continuation<? super BaseResponse<Strategy>> continuation);
@@ -175,10 +175,10 @@ public interface StudentApi {
    */
   @GET("/api/Students/Honor")
   public Object getMyHonors(@Query("studentid") int studentId,
-      Continuation<? super BaseResponse<? extends List<HonorMe>>> continuation);
+      Continuation<? super BaseResponse<List<HonorMe>>> continuation);
   @GET("/api/Students/TeamHonors")
   public Object getTeamHonors(@Query("studentid") int studentId,
-      Continuation<? super BaseResponse<? extends List<Honor>>> continuation);
+      Continuation<? super BaseResponse<List<Honor>>> continuation);
   /*
     文件分配
    */
@@ -190,7 +190,7 @@ public interface StudentApi {
    */
   @POST("api/Knowledge/GetMaterialTypeList")
   public Object getMaterialTypeList(@Query("GradeId") int gradeId, @Query("SubjectTypeId") int subjectTypeId,
-      Continuation<? super BaseResponse<? extends List<Textbook>>> continuation);
+      Continuation<? super BaseResponse<List<Textbook>>> continuation);
   /*
     获取设置
    */
