@@ -129,7 +129,7 @@ class CommonRepository constructor(
      */
     suspend fun bindPhone(teacherId: Int, loginName: String, vCode: String, phone: String): Resource<BaseResponse<Unit>> =
         try {
-            Resource.success(workService.updatePhoneCode(teacherId, vCode, loginName, phone, AccountInfo.token()))
+            Resource.success(workService.updatePhoneCode(teacherId, loginName, vCode, phone, AccountInfo.token()))
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
@@ -142,7 +142,7 @@ class CommonRepository constructor(
     suspend fun updatePwd(vCode: String, loginName: String, pwd: String): Resource<BaseResponse<Unit>> =
         try {
             // Sent without a token, unlike modifyPwd.
-            Resource.success(workService.updatePwdCode(loginName, pwd, vCode))
+            Resource.success(workService.updatePwdCode(vCode, loginName, pwd))
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
