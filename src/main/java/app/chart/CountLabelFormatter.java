@@ -1,13 +1,13 @@
 package app.chart;
 
-import e.m.b.a.e.d;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * Same conversion as IntLabelFormatter: 3.9 gives "3".
  */
-public final class CountLabelFormatter extends d {
+public final class CountLabelFormatter extends ValueFormatter {
     @Override
-    public String b(float value) {
+    public String getFormattedValue(float value) {
         return String.valueOf((int) value);
     }
 }

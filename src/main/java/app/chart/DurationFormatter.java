@@ -1,11 +1,11 @@
 package app.chart;
 
-import e.m.b.a.e.d;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public final class DurationFormatter extends d {
+public final class DurationFormatter extends ValueFormatter {
     // value is a duration in minutes
     @Override
-    public String b(float value) {
+    public String getFormattedValue(float value) {
         String time;
         // Input is in minutes. 1500 gives "1天" and 90 gives "1小时". Exactly 1440 is not above the
         // day threshold, so it gives "24小时".

@@ -2,14 +2,14 @@ package app.chart;
 
 import com.daltedex.common.vo.LearnReport;
 
-import e.m.b.a.e.d;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.List;
 
 /**
  * Axis labels for subject charts, read from a list of LearnReport items.
  */
-public final class SubjectAxisFormatter extends d {
+public final class SubjectAxisFormatter extends ValueFormatter {
     public final List subjects;
 
     public SubjectAxisFormatter(List subjects) {
@@ -18,7 +18,7 @@ public final class SubjectAxisFormatter extends d {
     }
 
     @Override
-    public String b(float value) {
+    public String getFormattedValue(float value) {
         String label = "";
         int index = (int) value;
         // axis positions are 1-based; position 0 has no label

@@ -15,14 +15,15 @@ import app.base.activity.BaseActivity
 import app.databinding.HonorBaseBinding
 import app.databinding.HonorBaseBinding2
 import app.resource.Resource
-import app.util.AppHelper
+import app.resource.Status
+import app.util.AccountUtils
 import app.viewmodel.CommonViewModel
+import app.viewmodel.HonorCoroutine
 import kotlinx.coroutines.launch
 
 class HonorActivity : BaseActivity<HonorBaseBinding2>() {
 
-    override val layoutRes: Int
-        get() = R.layout.activity_honor
+    override fun getLayoutRes(): Int = R.layout.activity_honor
 
     override fun translucentMode(): Boolean = true
 
@@ -34,10 +35,10 @@ class HonorActivity : BaseActivity<HonorBaseBinding2>() {
 
     private val honorObserver = Observer<Resource<List<Honor>>> {
         when (it.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 val honors = it.data!!
                 // the logged-in student's own entry is shown as a header above the list
-                val honor = honors.find { honor -> honor.studentId == AppHelper.getUserId() }
+                val honor = honors.find { honor -> honor.studentId == AccountUtils.getUserId() }
                 if (honor != null) {
                     val sort = honors.indexOf(honor) + 1
                     val view = LayoutInflater.from(this).inflate(R.layout.head_honor_myself, null)
@@ -47,9 +48,10 @@ class HonorActivity : BaseActivity<HonorBaseBinding2>() {
                     view.findViewById<TextView>(R.id.tv_honorary).text = honor.medaCount.toString()
                     adapter.addHeaderView(view)
                 }
-                adapter.setNewInstance(it.data as MutableList<Honor>)
+                adapter.setNewInstance(it.data as MutableList<Any>)
             }
-            Resource.Status.ERROR -> handleExceptions(it.throwable)
+            Status.ERROR -> handleExceptions(it.throwable)
+            else -> {}
         }
     }
 
@@ -58,7 +60,7 @@ class HonorActivity : BaseActivity<HonorBaseBinding2>() {
         binding.honorRecycler.adapter = adapter
         viewModel.honorListLiveData.observe(this, honorObserver)
         viewModel.viewModelScope.launch {
-            viewModel.honorCoroutine()
+            HonorCoroutine(viewModel).run()
         }
     }
 
@@ -72,7 +74,7 @@ class HonorActivity : BaseActivity<HonorBaseBinding2>() {
         const val DEFAULT_SORT = 0
     }
 
-    class HonorAdapter(@LayoutRes layoutId: Int) : BaseHolderAdapter(layoutId) {
+    class HonorAdapter(@LayoutRes layoutId: Int) : BaseHolderAdapter<Any>(layoutId) {
         override fun convert(helper: BaseViewHolder, item: Any) {
             val honor = item as Honor
             with(helper.getBinding<HonorBaseBinding>()) {

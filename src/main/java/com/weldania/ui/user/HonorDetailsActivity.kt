@@ -12,14 +12,15 @@ import app.base.activity.BaseActivity
 import app.databinding.HonorMeBinding
 import app.databinding.RecyclerImageBinding
 import app.resource.Resource
+import app.resource.Status
 import app.viewmodel.CommonViewModel
+import app.viewmodel.MyHonorCoroutine
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import kotlinx.coroutines.launch
 
 class HonorDetailsActivity : BaseActivity<RecyclerImageBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.activity_honor_details
+    override fun getLayoutRes(): Int = R.layout.activity_honor_details
 
     override fun translucentMode(): Boolean = true
 
@@ -31,8 +32,9 @@ class HonorDetailsActivity : BaseActivity<RecyclerImageBinding>() {
 
     private val meObserver = Observer<Resource<List<HonorMe>>> {
         when (it.status) {
-            Resource.Status.SUCCESS -> adapter.setNewInstance(it.data as MutableList<HonorMe>)
-            Resource.Status.ERROR -> handleExceptions(it.throwable)
+            Status.SUCCESS -> adapter.setNewInstance(it.data as MutableList<Any>)
+            Status.ERROR -> handleExceptions(it.throwable)
+            else -> {}
         }
     }
 
@@ -41,7 +43,7 @@ class HonorDetailsActivity : BaseActivity<RecyclerImageBinding>() {
         binding.honorMeRecycler.adapter = adapter
         viewModel.honorMeLiveData.observe(this, meObserver)
         viewModel.viewModelScope.launch {
-            viewModel.myHonorCoroutine()
+            MyHonorCoroutine(viewModel).run()
         }
     }
 
@@ -55,7 +57,7 @@ class HonorDetailsActivity : BaseActivity<RecyclerImageBinding>() {
         const val DEFAULT_SORT = 0
     }
 
-    class HonorMeAdapter(@LayoutRes layoutId: Int) : BaseHolderAdapter(layoutId) {
+    class HonorMeAdapter(@LayoutRes layoutId: Int) : BaseHolderAdapter<Any>(layoutId) {
         override fun convert(helper: BaseViewHolder, item: Any) {
             val honor = item as HonorMe
             with(helper.getBinding<HonorMeBinding>()) {
