@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.welnetro.student.R;
 
-public class AccountDialogBinding extends AccountDialogBaseBinding {
+public class AccountDialogBinding extends ImageTextBinding {
 
     /**
      * Slots 1 to 4 hold the mapped views; slot 0 is the root.

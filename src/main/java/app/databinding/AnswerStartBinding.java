@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetro.student.R;
@@ -35,12 +36,12 @@ public class AnswerStartBinding extends BaseAnswerStartBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public AnswerStartBinding(@Nullable r.k.d bindingComponent, @NonNull View root) {
+    public AnswerStartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus the three views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private AnswerStartBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+    private AnswerStartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, because this layout has no variables.
         super(bindingComponent, root, 0
             , (FancyButton) bindings[3]

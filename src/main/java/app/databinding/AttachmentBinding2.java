@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,12 +69,12 @@ public class AttachmentBinding2 extends AttachmentBaseBinding {
         }
     }
 
-    public AttachmentBinding2(r.k.d bindingComponent, View root) {
+    public AttachmentBinding2(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 and the four table entries at 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private AttachmentBinding2(r.k.d bindingComponent, View root, Object[] bindings) {
+    private AttachmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 goes first because the superclass takes the button first. Keep this mapping in
         // step with the table.
         super(bindingComponent, root, 0, (FancyButton) bindings[4], (TextView) bindings[2], (VodPlayer) bindings[1],

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseIncludeBinding extends ViewDataBinding {
 
     @NonNull
-    public final RefreshLayoutBinding refreshLayout;
+    public final RefreshLayoutBindingBase recycler;
 
     /**
      * Subclasses pass the include already resolved from the mapped bindings.
      */
     public BaseIncludeBinding(Object dataBindingComponent, View root, int localFieldCount
-        , RefreshLayoutBinding refreshLayout
+        , RefreshLayoutBindingBase refreshLayout
     ) {
         super(dataBindingComponent, root, localFieldCount);
-        this.refreshLayout = refreshLayout;
+        this.recycler = refreshLayout;
     }
 
 }

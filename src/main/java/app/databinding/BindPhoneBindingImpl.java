@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetro.student.R;
@@ -31,12 +32,12 @@ public class BindPhoneBindingImpl extends BindPhoneBinding  {
 
   public long mDirtyFlags = -1L;
 
-    public BindPhoneBindingImpl(@Nullable r.k.d bindings, @NonNull View root) {
+    public BindPhoneBindingImpl(@Nullable DataBindingComponent bindings, @NonNull View root) {
     // Eight slots: the root plus the seven ids above.
     this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 8, null, sViewsWithIds));
   }
 
-  private BindPhoneBindingImpl(@Nullable r.k.d bindings, @NonNull android.view.View root
+  private BindPhoneBindingImpl(@Nullable DataBindingComponent bindings, @NonNull android.view.View root
     , @NonNull Object[] mapped) {
     // Each cast reads the slot given to its id above, e.g. bindConfirm from 7 and tvTitle from 1.
     this(bindings, root, 0
@@ -51,7 +52,7 @@ public class BindPhoneBindingImpl extends BindPhoneBinding  {
         );
   }
 
-  private BindPhoneBindingImpl(@Nullable r.k.d bindings, android.view.View root, int localFieldCount
+  private BindPhoneBindingImpl(@Nullable DataBindingComponent bindings, android.view.View root, int localFieldCount
     , com.jalnofen.foundation.view.FancyButton bindConfirm
     , android.widget.ImageView btnClose
     , android.widget.EditText etCode

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetro.student.R;
@@ -33,13 +34,13 @@ public class CalendarBinding extends CalendarBaseBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public CalendarBinding(@Nullable r.k.d bindingComponent, @NonNull View root) {
+  public CalendarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Nine slots: the root plus the eight ids above. Adding an id at slot 9 would also require
     // raising this count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private CalendarBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+  private CalendarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order, so each cast must
     // name the slot of the matching id.
     super(bindingComponent, root, 0

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetro.student.R;
@@ -27,12 +28,12 @@ public class DialogMessageBindingImpl extends DialogMessageBinding  {
 
   public long mDirtyFlags = -1L;
 
-    public DialogMessageBindingImpl(@Nullable r.k.d bindings, @NonNull View root) {
+    public DialogMessageBindingImpl(@Nullable DataBindingComponent bindings, @NonNull View root) {
     // Five slots: the root plus the four ids.
     this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 5, null, sViewsWithIds));
   }
 
-  private DialogMessageBindingImpl(@Nullable r.k.d bindings, @NonNull android.view.View root
+  private DialogMessageBindingImpl(@Nullable DataBindingComponent bindings, @NonNull android.view.View root
     , @NonNull Object[] mapped) {
     // dialogClose comes from slot 3, dialogConfirm from 4, the main message from 1 and the sub
     // message from 2.
@@ -45,7 +46,7 @@ public class DialogMessageBindingImpl extends DialogMessageBinding  {
         );
   }
 
-  private DialogMessageBindingImpl(@Nullable r.k.d bindings, android.view.View root, int localFieldCount
+  private DialogMessageBindingImpl(@Nullable DataBindingComponent bindings, android.view.View root, int localFieldCount
     , android.widget.TextView dialogClose
     , android.widget.TextView dialogConfirm
     , android.widget.TextView tvMainMsg

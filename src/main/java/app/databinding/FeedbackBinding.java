@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetro.student.R;
@@ -37,12 +38,12 @@ public class FeedbackBinding extends BaseFeedbackBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public FeedbackBinding(@Nullable r.k.d bindingComponent, @NonNull View root) {
+    public FeedbackBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root plus the eight views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private FeedbackBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+    private FeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base parameter order: divider (6), title (1), commit (8), input
         // (7), group (2), then advise (4), other (5) and question (3). They are not in slot order.
         super(bindingComponent, root, 0

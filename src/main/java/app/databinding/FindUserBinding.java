@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetro.student.R;
@@ -75,13 +76,13 @@ public class FindUserBinding extends FormBindingBase {
         }
     }
 
-    public FindUserBinding(r.k.d bindingComponent, View root) {
+    public FindUserBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots hold the root at 0 plus the seven table entries; the count must stay above
         // the highest index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private FindUserBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+    private FindUserBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order, so a layout change must
         // keep both in step.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (FancyButton) bindings[7], (EditText) bindings[5],

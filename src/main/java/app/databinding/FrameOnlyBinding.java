@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -17,12 +18,12 @@ public class FrameOnlyBinding extends BaseFrameBinding {
     @NonNull
     public final FrameLayout rootFrame;
 
-    public FrameOnlyBinding(@Nullable r.k.d bindingComponent, @NonNull View root) {
+    public FrameOnlyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, the root, with no includes and no id map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private FrameOnlyBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+    private FrameOnlyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootFrame = (FrameLayout) bindings[0];

@@ -8,8 +8,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.User;
 import com.google.android.material.card.MaterialCardView;
@@ -104,7 +106,7 @@ public class HomeBinding extends HomeBaseBinding {
         // When nothing is dirty, the views are left as they were last bound.
         if (userDirty != 0L) {
             ImageBindingKt.loadAvatar(this.avatarImage, userAvatar);
-            r.h.b.f.K(this.myErrorText, userName);
+            TextViewBindingAdapter.setText(this.myErrorText, userName);
         }
     }
 
@@ -118,12 +120,12 @@ public class HomeBinding extends HomeBaseBinding {
         super.requestRebind();
     }
 
-    public HomeBinding(r.k.d bindingComponent, View root) {
+    public HomeBinding(DataBindingComponent bindingComponent, View root) {
         // Nineteen slots: the root at 0, slots 1 and 2 from tags, and 3 to 18 from the table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
-    private HomeBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, so each slot must match the parameter it
         // lands in, whatever its name in the table.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (FrameLayout) bindings[4], (ImageView) bindings[14],

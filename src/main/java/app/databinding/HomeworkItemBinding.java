@@ -13,7 +13,7 @@ import app.common.util.CommonUtils2;
 import app.ui.binding.ImageBindingKt;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.Homework;
-import lib.core.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * One homework row: name, count, deadline, score, and an image shown only when isMedal is true.
@@ -106,11 +106,11 @@ public class HomeworkItemBinding extends HomeworkItemBaseBinding {
             formatted = String.valueOf(safeUnbox);
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            BindingAdapters.setText(this.fractionText, formatted);
+            TextViewBindingAdapter.setText(this.fractionText, formatted);
             ImageBindingKt.setViewVisible(this.mboundView5, isMedal);
-            BindingAdapters.setText(this.nameText, name);
-            BindingAdapters.setText(this.countText, string);
-            BindingAdapters.setText(this.deadlineText, deadline);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.countText, string);
+            TextViewBindingAdapter.setText(this.deadlineText, deadline);
         }
     }
 

@@ -5,8 +5,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welnetro.student.R;
 
 import app.common.util.CommonUtils2;
@@ -26,13 +28,13 @@ public class HomeworkItemBindingImpl extends HomeworkItemBinding2 {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public HomeworkItemBindingImpl(@Nullable r.k.d bindingComponent, @NonNull View root) {
+  public HomeworkItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Six slots: the root at 0, four text views found by binding tags at 1 to 4, and the subject
     // image at 5 from the id map.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private HomeworkItemBindingImpl(r.k.d bindingComponent, View root, Object[] bindings) {
+  private HomeworkItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order follows the base constructor: slot 1 is the name, 2 the count, 4 the status and 3
     // the deadline.
     super(bindingComponent, root, 0
@@ -137,10 +139,10 @@ public class HomeworkItemBindingImpl extends HomeworkItemBinding2 {
     }
     // The views are written only if the pass found bit 0x1 or 0x2 set.
     if ((dirtyFlags & 0x3L) != 0) {
-      r.h.b.f.K(this.nameText, homeworkName);
-      r.h.b.f.K(this.countText, homeworkCountText);
-      r.h.b.f.K(this.statusText, homeworkWorkStatus);
-      r.h.b.f.K(this.deadlineText, homeworkDeadlineText);
+      TextViewBindingAdapter.setText(this.nameText, homeworkName);
+      TextViewBindingAdapter.setText(this.countText, homeworkCountText);
+      TextViewBindingAdapter.setText(this.statusText, homeworkWorkStatus);
+      TextViewBindingAdapter.setText(this.deadlineText, homeworkDeadlineText);
     }
   }
   // dirty flag

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.daltedex.common.vo.Honor;
 
 /**
@@ -86,12 +88,12 @@ public class HonorBinding extends HonorBaseBinding {
         }
         long subtitleDirty = dirtyFlags & 6L;
         if (honorDirty != 0L) {
-            r.h.b.f.K(this.medalText, honorMedaCount);
-            r.h.b.f.K(this.nameText, honorName);
-            r.h.b.f.K(this.flowerText, honorFlowerCount);
+            TextViewBindingAdapter.setText(this.medalText, honorMedaCount);
+            TextViewBindingAdapter.setText(this.nameText, honorName);
+            TextViewBindingAdapter.setText(this.flowerText, honorFlowerCount);
         }
         if (subtitleDirty != 0L) {
-            r.h.b.f.K(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 
@@ -115,12 +117,12 @@ public class HonorBinding extends HonorBaseBinding {
         super.requestRebind();
     }
 
-    public HonorBinding(r.k.d bindingComponent, View root) {
+    public HonorBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots with no id table: the root and four tagged text views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private HonorBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+    private HonorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is medal, name, flower, subtitle, so the slots are 4, 2, 3 and 1.
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3],
                 (TextView) bindings[1]);

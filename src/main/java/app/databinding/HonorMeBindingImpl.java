@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.daltedex.common.vo.HonorMe;
 
 public class HonorMeBindingImpl extends HonorMeBinding {
@@ -64,9 +65,9 @@ public class HonorMeBindingImpl extends HonorMeBinding {
             medaCountText = String.valueOf(medaCount);
         }
         if (honorMeChanged) {
-            r.h.b.f.K(this.medaCountView, medaCountText);
-            r.h.b.f.K(this.flowerCountView, flowerCountText);
-            r.h.b.f.K(this.subjectTypeView, subjectTypeName);
+            TextViewBindingAdapter.setText(this.medaCountView, medaCountText);
+            TextViewBindingAdapter.setText(this.flowerCountView, flowerCountText);
+            TextViewBindingAdapter.setText(this.subjectTypeView, subjectTypeName);
         }
     }
 

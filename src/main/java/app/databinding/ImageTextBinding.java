@@ -13,21 +13,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivFirstImage;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivSecondImage;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvUserAccount;
 
   public ImageTextBinding(@Nullable final Object _bindingComponent, @NonNull final View _root,
       final int _localFieldCount, final ImageView firstImage, final ImageView secondImage,
       final TextView textView, final TextView half) {
     // The component and local field count go to ViewDataBinding before the fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.textView = textView;
+    this.ivFirstImage = firstImage;
+    this.ivSecondImage = secondImage;
+    this.tvUserAccount = textView;
   }
 }

@@ -7,8 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.LearnRecord;
 
@@ -38,11 +40,11 @@ public class LearnRecordBinding extends BaseLearnRecordBinding {
     @NonNull
     public final TextView endTimeView;
 
-    public LearnRecordBinding(@Nullable r.k.d bindingComponent, @NonNull View root) {
+    public LearnRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private LearnRecordBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+    private LearnRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (TextView) bindings[4]
         );
@@ -142,9 +144,9 @@ public class LearnRecordBinding extends BaseLearnRecordBinding {
         }
         // Subject and paper names are passed to the text views as read, null included.
         if ((dirtyFlags & 0x3L) != 0) {
-            r.h.b.f.K(this.endTimeView, paperViewEndTime);
-            r.h.b.f.K(this.subjectView, subjectViewGetSubjectName);
-            r.h.b.f.K(this.paperView, paperName);
+            TextViewBindingAdapter.setText(this.endTimeView, paperViewEndTime);
+            TextViewBindingAdapter.setText(this.subjectView, subjectViewGetSubjectName);
+            TextViewBindingAdapter.setText(this.paperView, paperName);
         }
     }
 }

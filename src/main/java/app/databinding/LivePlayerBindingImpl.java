@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetro.student.R;
@@ -28,12 +29,12 @@ public class LivePlayerBindingImpl extends LivePlayerBindingBase  {
    */
   public long mDirtyFlags = -1L;
 
-    public LivePlayerBindingImpl(@Nullable r.k.d bindings, @NonNull View root) {
+    public LivePlayerBindingImpl(@Nullable DataBindingComponent bindings, @NonNull View root) {
     // Two slots, the root and the player, with no included layouts.
     this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 2, null, sViewsWithIds));
   }
 
-  private LivePlayerBindingImpl(@Nullable r.k.d bindings, @NonNull android.view.View root
+  private LivePlayerBindingImpl(@Nullable DataBindingComponent bindings, @NonNull android.view.View root
     , @NonNull Object[] mapped) {
     this(bindings, root, 0
         , (kit.diswy.player.LivePlayer) mapped[1]
@@ -41,7 +42,7 @@ public class LivePlayerBindingImpl extends LivePlayerBindingBase  {
         );
   }
 
-  private LivePlayerBindingImpl(@Nullable r.k.d bindings, android.view.View root, int localFieldCount
+  private LivePlayerBindingImpl(@Nullable DataBindingComponent bindings, android.view.View root, int localFieldCount
     , kit.diswy.player.LivePlayer player
     , Object[] mapped
   ) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetro.student.R;
@@ -40,12 +41,12 @@ public class LoginBinding extends BaseLoginBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public LoginBinding(@Nullable r.k.d bindingComponent, @NonNull View root) {
+    public LoginBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: the root plus the eleven views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private LoginBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+    private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow BaseLoginBinding's parameter order, not slot order. They run find
         // account (10), login (9), reset password (11), account (4) and password (6), then groups
         // 3 and 5, error info (8), logos 1 and 2 and the checkbox (7). Reordering would swap the

@@ -7,8 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.MsgData;
 
@@ -28,12 +30,12 @@ public class MessageItemBinding extends BaseMessageBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public MessageItemBinding(@Nullable r.k.d bindingComponent, @NonNull View root) {
+    public MessageItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root, two tagged text views and the status view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private MessageItemBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+    private MessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]
@@ -127,8 +129,8 @@ public class MessageItemBinding extends BaseMessageBinding {
         // Texts are set only when a bit in 0x3 is dirty, so a pass with no changes leaves the
         // views as they are.
         if ((dirtyFlags & 0x3L) != 0) {
-            r.h.b.f.K(this.content, createTimeJavaLangObjectNullMessageGetCreateDateTime);
-            r.h.b.f.K(this.createTime, contentJavaLangObjectNullMessageGetContent);
+            TextViewBindingAdapter.setText(this.content, createTimeJavaLangObjectNullMessageGetCreateDateTime);
+            TextViewBindingAdapter.setText(this.createTime, contentJavaLangObjectNullMessageGetContent);
         }
     }
 }

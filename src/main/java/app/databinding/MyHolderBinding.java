@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetro.student.R;
@@ -39,12 +40,12 @@ public class MyHolderBinding extends DialogBaseBinding2 {
   @NonNull
   public final ScrollView mboundView0;
 
-  public MyHolderBinding(@Nullable r.k.d bindingComponent, @NonNull View root) {
+  public MyHolderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Fifteen slots: the root plus fourteen ids. This count must grow if an id above 14 is added.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
-  private MyHolderBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+  private MyHolderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the base constructor's parameter order: slot 13 is passed first and slot 4
     // last. Several slots are passed as plain View.
     super(bindingComponent, root, 0

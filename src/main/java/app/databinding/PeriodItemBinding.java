@@ -16,10 +16,10 @@ import com.daltedex.common.vo.Period;
  */
 public abstract class PeriodItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView alertView;
+  public final TextView title;
 
   @NonNull
-  public final TextView nameView;
+  public final TextView subtitle;
 
   public Period mPeriod;
 
@@ -36,8 +36,8 @@ public abstract class PeriodItemBinding extends ViewDataBinding {
   public PeriodItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView alertView, ImageView iconView, TextView guideView, TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.alertView = alertView;
-    this.nameView = nameView;
+    this.title = alertView;
+    this.subtitle = nameView;
   }
 
   /**

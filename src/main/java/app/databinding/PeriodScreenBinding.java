@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common.util.CommonUtils2;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.Period;
-import lib.core.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Period row: title, teacher line, start-date line, and a background that marks the row
@@ -111,9 +111,9 @@ public class PeriodScreenBinding extends PeriodItemBinding {
             this.mboundView0.setBackground(new ColorDrawable(backgroundColor));
         }
         if ((dirtyFlags & 0x9L) != 0x0L) {
-            BindingAdapters.setText(this.mboundView3, startText);
-            BindingAdapters.setText(this.title, periodName);
-            BindingAdapters.setText(this.subtitle, teacherText);
+            TextViewBindingAdapter.setText(this.mboundView3, startText);
+            TextViewBindingAdapter.setText(this.title, periodName);
+            TextViewBindingAdapter.setText(this.subtitle, teacherText);
         }
     }
 

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class PhotoBindingImpl extends PhotoBinding {
 
-  public PhotoBindingImpl(@Nullable r.k.d bindingComponent, @NonNull View root) {
+  public PhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // One slot and no id map: the root view itself is the PhotoView, taken from slot 0.
     super(bindingComponent, root, 0
         , (com.github.chrisbanes.photoview.PhotoView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]

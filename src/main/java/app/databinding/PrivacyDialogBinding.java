@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetro.student.R;
@@ -30,12 +31,12 @@ public class PrivacyDialogBinding extends ActionButtonsBaseBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public PrivacyDialogBinding(@Nullable r.k.d bindingComponent, @NonNull View root) {
+  public PrivacyDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Seven slots: the root plus six ids. Any new id above 6 needs this count raised with it.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private PrivacyDialogBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+  private PrivacyDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the base constructor's order, so slot 2 comes first and slot 1 comes
     // fourth.
     super(bindingComponent, root, 0

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +15,7 @@ public class RecyclerBinding extends BaseRecyclerBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RecyclerBinding(@Nullable r.k.d bindingComponent, @NonNull View root) {
+    public RecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One-slot map with no includes or ids, because the only view is the root.
         super(bindingComponent, root, 0
         , (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]

@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.welnetro.student.R;
 
 /**
@@ -27,11 +29,11 @@ public class RefreshContainerBindingImpl2 extends BaseIncludeBinding  {
 
   public long mDirtyFlags = -1L;
 
-    public RefreshContainerBindingImpl2(@Nullable r.k.d bindings, @NonNull View root) {
+    public RefreshContainerBindingImpl2(@Nullable DataBindingComponent bindings, @NonNull View root) {
     this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 2, sIncludes, null));
   }
 
-  private RefreshContainerBindingImpl2(@Nullable r.k.d bindings, @NonNull android.view.View root
+  private RefreshContainerBindingImpl2(@Nullable DataBindingComponent bindings, @NonNull android.view.View root
     , @NonNull Object[] mapped) {
     // One local field: the included binding is watched as local field 0.
     this(bindings, root, 1
@@ -40,7 +42,7 @@ public class RefreshContainerBindingImpl2 extends BaseIncludeBinding  {
         );
   }
 
-  private RefreshContainerBindingImpl2(@Nullable r.k.d bindings, android.view.View root, int localFieldCount
+  private RefreshContainerBindingImpl2(@Nullable DataBindingComponent bindings, android.view.View root, int localFieldCount
     , app.databinding.RefreshLayoutBindingBase refreshLayout
     , Object[] mapped
   ) {
@@ -49,7 +51,7 @@ public class RefreshContainerBindingImpl2 extends BaseIncludeBinding  {
       this.rootLayout = (android.widget.FrameLayout) mapped[0];
     this.rootLayout.setTag(null);
       // Registers the child so that its changes reach onFieldChange with local field 0.
-      setContainedBinding(this.refreshLayout);
+      setContainedBinding(this.recycler);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,7 +62,7 @@ public class RefreshContainerBindingImpl2 extends BaseIncludeBinding  {
       // The child is invalidated as well, so a full rebind covers both layouts.
       mDirtyFlags = 2L;
     }
-      refreshLayout.invalidateAll();
+      recycler.invalidateAll();
     requestRebind();
   }
 
@@ -73,7 +75,7 @@ public class RefreshContainerBindingImpl2 extends BaseIncludeBinding  {
     }
     // Checked after the lock is released, so the child's own lock is never held together with this
     // one.
-    if (refreshLayout.hasPendingBindings()) {
+    if (recycler.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -86,10 +88,10 @@ public class RefreshContainerBindingImpl2 extends BaseIncludeBinding  {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable r.q.m_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
       // The child gets the same owner, or its observed data would not update.
-      refreshLayout.setLifecycleOwner(lifecycleOwner);
+      recycler.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -119,7 +121,7 @@ public class RefreshContainerBindingImpl2 extends BaseIncludeBinding  {
       mDirtyFlags = 0;
     }
       // The child's pending bindings run as part of this pass.
-      executeBindingsOn(refreshLayout);
+      executeBindingsOn(recycler);
   }
 
       @Nullable

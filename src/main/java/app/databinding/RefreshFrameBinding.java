@@ -5,8 +5,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.welnetro.student.R;
 
 /**
@@ -26,11 +28,11 @@ public class RefreshFrameBinding extends BaseRefreshBinding {
     @NonNull
     public final FrameLayout rootFrame;
 
-    public RefreshFrameBinding(@Nullable r.k.d bindingComponent, @NonNull View root) {
+    public RefreshFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
 
-    private RefreshFrameBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+    private RefreshFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the included refreshLayout at local field 0.
         super(bindingComponent, root, 1
         , (RefreshLayoutBinding) bindings[1]
@@ -75,7 +77,7 @@ public class RefreshFrameBinding extends BaseRefreshBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable r.q.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include shares this binding's lifecycle owner.
         refreshLayout.setLifecycleOwner(lifecycleOwner);

@@ -14,11 +14,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public abstract class RefreshLayoutBindingBase extends ViewDataBinding {
 
     public final SmartRefreshLayout refreshLayout;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
 
     public RefreshLayoutBindingBase(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.rv = recyclerView;
     }
 }

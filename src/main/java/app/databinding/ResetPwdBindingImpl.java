@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetro.student.R;
@@ -39,12 +40,12 @@ public class ResetPwdBindingImpl extends ResetPwdBinding  {
 
   public long mDirtyFlags = -1L;
 
-    public ResetPwdBindingImpl(@Nullable r.k.d bindings, @NonNull View root) {
+    public ResetPwdBindingImpl(@Nullable DataBindingComponent bindings, @NonNull View root) {
     // Fifteen slots: the root plus the fourteen ids.
     this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 15, null, sViewsWithIds));
   }
 
-  private ResetPwdBindingImpl(@Nullable r.k.d bindings, @NonNull android.view.View root
+  private ResetPwdBindingImpl(@Nullable DataBindingComponent bindings, @NonNull android.view.View root
     , @NonNull Object[] mapped) {
     // The casts follow the base constructor's argument order; e.g. btnFindpwdSubmit comes from
     // slot 14 and etLoginName from 5.
@@ -67,7 +68,7 @@ public class ResetPwdBindingImpl extends ResetPwdBinding  {
         );
   }
 
-  private ResetPwdBindingImpl(@Nullable r.k.d bindings, android.view.View root, int localFieldCount
+  private ResetPwdBindingImpl(@Nullable DataBindingComponent bindings, android.view.View root, int localFieldCount
     , android.widget.ImageView btnClose
     , com.jalnofen.foundation.view.FancyButton btnFindpwdSubmit
     , com.jalnofen.foundation.view.FancyButton btnIdentifyingCode

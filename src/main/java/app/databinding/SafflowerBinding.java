@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetro.student.R;
@@ -32,12 +33,12 @@ public class SafflowerBinding extends RecyclerImageBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public SafflowerBinding(@Nullable r.k.d bindingComponent, @NonNull View root) {
+  public SafflowerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Ten slots: the root plus nine ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
-  private SafflowerBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+  private SafflowerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow RecyclerImageBinding's order: slot 9 (honor_me_recycler) becomes
     // recyclerView and slot 2 (safflower_iv_back) becomes imageView.
     super(bindingComponent, root, 0

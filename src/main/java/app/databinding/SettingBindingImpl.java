@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetro.student.R;
@@ -28,12 +29,12 @@ public class SettingBindingImpl extends SettingBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public SettingBindingImpl(@Nullable r.k.d bindingComponent, @NonNull View root) {
+  public SettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Six slots: the root plus five ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private SettingBindingImpl(r.k.d bindingComponent, View root, Object[] bindings) {
+  private SettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts are in base-constructor order: slot 5 (log_out) is logOutButton and slot 1
     // (setting_modify_pwd) is modifyPwdText.
     super(bindingComponent, root, 0

@@ -5,8 +5,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.SharedWork;
 
@@ -28,12 +30,12 @@ public class ShareWorkBinding extends SharedWorkItemBaseBinding {
     sViewsWithIds.put(R.id.share_work_subject_img, 8);
   }
 
-  public ShareWorkBinding(@Nullable r.k.d bindingComponent, @NonNull View root) {
+  public ShareWorkBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Nine slots: root, six tagged views, and two ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private ShareWorkBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+  private ShareWorkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[7], (android.widget.TextView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[8], (android.widget.TextView) bindings[6], (android.widget.ImageView) bindings[1]
         );
@@ -144,11 +146,11 @@ public class ShareWorkBinding extends SharedWorkItemBaseBinding {
     // Views are written only when one of the two bits was set; otherwise they keep their last
     // values.
     if ((dirtyFlags & 0x3L) != 0) {
-      r.h.b.f.K(this.shareWorkStatusText, formattedCreateDateTime);
-      r.h.b.f.K(this.shareWorkScoreText, itemPapersName);
-      r.h.b.f.K(this.shareWorkDateText, itemPapersQuestion);
-      r.h.b.f.K(this.shareWorkTitleText, homeworkShareStudent);
-      r.h.b.f.K(this.shareWorkCountText, homeworkShareTeacher);
+      TextViewBindingAdapter.setText(this.shareWorkStatusText, formattedCreateDateTime);
+      TextViewBindingAdapter.setText(this.shareWorkScoreText, itemPapersName);
+      TextViewBindingAdapter.setText(this.shareWorkDateText, itemPapersQuestion);
+      TextViewBindingAdapter.setText(this.shareWorkTitleText, homeworkShareStudent);
+      TextViewBindingAdapter.setText(this.shareWorkCountText, homeworkShareTeacher);
       ImageBindingKt.loadImage(this.shareWorkIcon, itemPhoto);
     }
   }

@@ -5,8 +5,10 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welnetro.student.R;
 import com.jalnofen.foundation.view.CircularProgressBar;
 import com.google.android.material.card.MaterialCardView;
@@ -113,10 +115,10 @@ public class SoeResultBinding extends OralEvalBindingBase {
             fluencyLabel = null;
         }
         if (resultDirty != 0L) {
-            r.h.b.f.K(this.scoreText, suggestLabel);
-            r.h.b.f.K(this.wordText, accuracyLabel);
-            r.h.b.f.K(this.phonemeText, completionLabel);
-            r.h.b.f.K(this.sentenceText, fluencyLabel);
+            TextViewBindingAdapter.setText(this.scoreText, suggestLabel);
+            TextViewBindingAdapter.setText(this.wordText, accuracyLabel);
+            TextViewBindingAdapter.setText(this.phonemeText, completionLabel);
+            TextViewBindingAdapter.setText(this.sentenceText, fluencyLabel);
         }
     }
 
@@ -130,13 +132,13 @@ public class SoeResultBinding extends OralEvalBindingBase {
         super.requestRebind();
     }
 
-    public SoeResultBinding(r.k.d bindingComponent, View root) {
+    public SoeResultBinding(DataBindingComponent bindingComponent, View root) {
         // Ten slots: the root at 0, the text views at 1 to 4 found through their tags, and 5 to 9
         // from the id table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private SoeResultBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+    private SoeResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CircularProgressBar) bindings[5], (ProgressBar) bindings[8],
                 (ProgressBar) bindings[6], (ProgressBar) bindings[7], (MusicPlayer) bindings[9],
                 (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);

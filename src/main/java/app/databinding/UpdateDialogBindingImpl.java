@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetro.student.R;
@@ -28,12 +29,12 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public UpdateDialogBindingImpl(@Nullable r.k.d bindingComponent, @NonNull View root) {
+  public UpdateDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Six slots: the root plus five ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private UpdateDialogBindingImpl(r.k.d bindingComponent, View root, Object[] bindings) {
+  private UpdateDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 (update_cancel) becomes cancelButton and slot 5 (update_confirm) becomes
     // confirmButton, following the base constructor's order.
     super(bindingComponent, root, 0

@@ -5,8 +5,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welnetro.student.R;
 
 /**
@@ -39,12 +41,12 @@ public class UserProfileBindingImpl extends UserProfileBinding  {
    */
   public long mDirtyFlags = -1L;
 
-    public UserProfileBindingImpl(@Nullable r.k.d bindings, @NonNull View root) {
+    public UserProfileBindingImpl(@Nullable DataBindingComponent bindings, @NonNull View root) {
     // 18 slots: the root, five expression views and the twelve ids above.
     this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 18, null, sViewsWithIds));
   }
 
-  private UserProfileBindingImpl(@Nullable r.k.d bindings, @NonNull android.view.View root
+  private UserProfileBindingImpl(@Nullable DataBindingComponent bindings, @NonNull android.view.View root
     , @NonNull Object[] mapped) {
     // Each cast must use the slot of its view: badgeView is 5, avatarView 1, nameView 2, and the
     // rest come from the id table.
@@ -68,7 +70,7 @@ public class UserProfileBindingImpl extends UserProfileBinding  {
         );
   }
 
-  private UserProfileBindingImpl(@Nullable r.k.d bindings, android.view.View root, int localFieldCount
+  private UserProfileBindingImpl(@Nullable DataBindingComponent bindings, android.view.View root, int localFieldCount
     , android.widget.TextView btnFeedBack
     , android.widget.TextView btnHonor
     , android.widget.TextView badgeView
@@ -217,10 +219,10 @@ public class UserProfileBindingImpl extends UserProfileBinding  {
           // All five views are rebound together whenever 0x1 or 0x2 is set; no view is updated
           // alone.
           app.ui.binding.ImageBindingKt.setViewVisible(this.badgeView, userIsGroup);
-          r.h.b.f.K(this.flowerView, stringValueOfUserFlower);
-          r.h.b.f.K(this.medalView, stringValueOfUserMedal);
+          TextViewBindingAdapter.setText(this.flowerView, stringValueOfUserFlower);
+          TextViewBindingAdapter.setText(this.medalView, stringValueOfUserMedal);
           app.ui.binding.ImageBindingKt.loadImage(this.avatarView, userAvatar);
-          r.h.b.f.K(this.nameView, userName1);
+          TextViewBindingAdapter.setText(this.nameView, userName1);
     }
   }
 

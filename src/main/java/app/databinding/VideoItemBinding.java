@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnetro.student.R;
@@ -136,10 +138,10 @@ public class VideoItemBinding extends VideoItemBaseBinding {
 
         if (coverDirty != 0L) {
             ImageBindingKt.loadCover(this.coverImage, coverUrl);
-            r.h.b.f.K(this.dateText, startEndLabel);
-            r.h.b.f.K(this.subjectTypeText, subjectTypeLabel);
-            r.h.b.f.K(this.countText, periodCountLabel);
-            r.h.b.f.K(this.nameText, videoName);
+            TextViewBindingAdapter.setText(this.dateText, startEndLabel);
+            TextViewBindingAdapter.setText(this.subjectTypeText, subjectTypeLabel);
+            TextViewBindingAdapter.setText(this.countText, periodCountLabel);
+            TextViewBindingAdapter.setText(this.nameText, videoName);
         }
     }
 
@@ -153,13 +155,13 @@ public class VideoItemBinding extends VideoItemBaseBinding {
         super.requestRebind();
     }
 
-    public VideoItemBinding(r.k.d bindingComponent, View root) {
+    public VideoItemBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0, vod_rv at 6 from the table, and the rest found through their
         // tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private VideoItemBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+    private VideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes cover, count, name and list in that order, hence slots 1, 4, 2 and
         // 6.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[2],

@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welnetro.student.R;
 
 /**
@@ -15,13 +17,13 @@ public class VideoItemBindingImpl extends VideoItemBinding2  {
 
   public long mDirtyFlags = -1L;
 
-    public VideoItemBindingImpl(@Nullable r.k.d bindings, @NonNull View root) {
+    public VideoItemBindingImpl(@Nullable DataBindingComponent bindings, @NonNull View root) {
     // Five slots and no id table: the card (0), cover (1), name (2), count (3) and subject (4) are
     // all found without ids.
     this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 5, null, null));
   }
 
-  private VideoItemBindingImpl(@Nullable r.k.d bindings, @NonNull android.view.View root
+  private VideoItemBindingImpl(@Nullable DataBindingComponent bindings, @NonNull android.view.View root
     , @NonNull Object[] mapped) {
     this(bindings, root, 0
         , (android.widget.ImageView) mapped[1]
@@ -31,7 +33,7 @@ public class VideoItemBindingImpl extends VideoItemBinding2  {
         );
   }
 
-  private VideoItemBindingImpl(@Nullable r.k.d bindings, android.view.View root, int localFieldCount
+  private VideoItemBindingImpl(@Nullable DataBindingComponent bindings, android.view.View root, int localFieldCount
     , android.widget.ImageView coverImage
     , android.widget.TextView nameView
     , android.widget.TextView countView
@@ -170,9 +172,9 @@ public class VideoItemBindingImpl extends VideoItemBinding2  {
 
           // All four views are rebound together whenever 0x1 or 0x2 is set.
           app.ui.binding.ImageBindingKt.loadImageRound(this.coverImage, videoSnapshoot);
-          r.h.b.f.K(this.subjectView, subjectViewResourcesGetStringVideoSubject);
-          r.h.b.f.K(this.nameView, videoName);
-          r.h.b.f.K(this.countView, countViewResourcesGetStringVideoCount);
+          TextViewBindingAdapter.setText(this.subjectView, subjectViewResourcesGetStringVideoSubject);
+          TextViewBindingAdapter.setText(this.nameView, videoName);
+          TextViewBindingAdapter.setText(this.countView, countViewResourcesGetStringVideoCount);
     }
   }
 

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kit.diswy.player.VodPlayer;
@@ -46,7 +47,7 @@ public class VodPlayerBinding extends VodBaseBinding {
         }
     }
 
-    public VodPlayerBinding(r.k.d bindingComponent, View root) {
+    public VodPlayerBinding(DataBindingComponent bindingComponent, View root) {
         // One slot and a null id table, so the mapped array holds just the root, cast straight to
         // VodPlayer.
         super(bindingComponent, root, 0,

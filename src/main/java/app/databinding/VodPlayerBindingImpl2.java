@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetro.student.R;
@@ -25,12 +26,12 @@ public class VodPlayerBindingImpl2 extends VodPlayerBindingBase  {
 
   public long mDirtyFlags = -1L;
 
-    public VodPlayerBindingImpl2(@Nullable r.k.d bindings, @NonNull View root) {
+    public VodPlayerBindingImpl2(@Nullable DataBindingComponent bindings, @NonNull View root) {
     // Two slots, the root and the player, with no included layouts.
     this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 2, null, sViewsWithIds));
   }
 
-  private VodPlayerBindingImpl2(@Nullable r.k.d bindings, @NonNull android.view.View root
+  private VodPlayerBindingImpl2(@Nullable DataBindingComponent bindings, @NonNull android.view.View root
     , @NonNull Object[] mapped) {
     this(bindings, root, 0
         , (kit.diswy.player.VodPlayer) mapped[1]
@@ -38,7 +39,7 @@ public class VodPlayerBindingImpl2 extends VodPlayerBindingBase  {
         );
   }
 
-  private VodPlayerBindingImpl2(@Nullable r.k.d bindings, android.view.View root, int localFieldCount
+  private VodPlayerBindingImpl2(@Nullable DataBindingComponent bindings, android.view.View root, int localFieldCount
     , kit.diswy.player.VodPlayer player
     , Object[] mapped
   ) {

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class WebBindingImpl extends WebBinding {
 
-  public WebBindingImpl(@Nullable r.k.d bindingComponent, @NonNull View root) {
+  public WebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // One slot and no id map: the root view itself is the FancyWeb, taken from slot 0.
     super(bindingComponent, root, 0
         , (com.daltedex.common.web.view.FancyWeb) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]

@@ -8,8 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.welnetro.student.R;
 import com.google.android.material.tabs.TabLayout;
 
@@ -39,11 +41,11 @@ public class WorkTabsBinding extends BaseWorkTabsBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public WorkTabsBinding(@Nullable r.k.d bindingComponent, @NonNull View root) {
+    public WorkTabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private WorkTabsBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+    private WorkTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: local field 0 is the included refreshLayout, and its changes arrive
         // through onFieldChange.
         super(bindingComponent, root, 1
@@ -96,7 +98,7 @@ public class WorkTabsBinding extends BaseWorkTabsBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable r.q.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding uses the same lifecycle owner as this one.
         refreshLayout.setLifecycleOwner(lifecycleOwner);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.MyWrong;
 
@@ -125,10 +126,10 @@ public class WrongItemBinding extends WrongItemBaseBinding {
         }
 
         if ((3 & dirtyFlags) != 0) {
-            r.h.b.f.K(this.dateText, dateTimeStr);
-            r.h.b.f.K(this.nameText, nameStr);
-            r.h.b.f.K(this.papersTypeText, paperTypeStr);
-            r.h.b.f.K(this.errorCountText, errorCountStr);
+            TextViewBindingAdapter.setText(this.dateText, dateTimeStr);
+            TextViewBindingAdapter.setText(this.nameText, nameStr);
+            TextViewBindingAdapter.setText(this.papersTypeText, paperTypeStr);
+            TextViewBindingAdapter.setText(this.errorCountText, errorCountStr);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -27,12 +28,12 @@ public class WrongPagerBinding extends BaseViewPagerBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public WrongPagerBinding(@Nullable r.k.d bindingComponent, @NonNull View root) {
+    public WrongPagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root and the pager.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private WrongPagerBinding(r.k.d bindingComponent, View root, Object[] bindings) {
+    private WrongPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No variables, so zero observed fields.
         super(bindingComponent, root, 0
         , (ViewPager2) bindings[1]

@@ -71,7 +71,7 @@ import app.databinding.VideoItemBindingImpl;
 import app.databinding.VideoListBindingImpl;
 import app.databinding.VodPlayerBinding;
 import app.databinding.VodPlayerBindingImpl2;
-import app.databinding.VodPlayerBinding2;
+import app.databinding.VodPlayerBindingImpl;
 import app.databinding.WebBindingImpl;
 import app.databinding.WorkTabsBinding;
 import app.databinding.WrongItemBinding;
@@ -391,7 +391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYPLAYCOURSE: {
           if ("layout/activity_play_course_0".equals(tag)) {
             // activity_play_course, activity_media and activity_vod use three different classes:
-            // VodPlayerBindingImpl2, VodPlayerBinding and VodPlayerBinding2. Swapping them still
+            // VodPlayerBindingImpl2, VodPlayerBinding and VodPlayerBindingImpl. Swapping them still
             // compiles but hands a screen the wrong binding.
             return new VodPlayerBindingImpl2(component, view);
           }
@@ -732,7 +732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYVOD: {
           if ("layout/activity_vod_0".equals(tag)) {
-            return new VodPlayerBinding2(component, view);
+            return new VodPlayerBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_vod is invalid. Received: ", tag));
         }
