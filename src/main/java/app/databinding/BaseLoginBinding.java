@@ -18,7 +18,7 @@ import com.jalnofen.foundation.view.FancyGroup;
 public abstract class BaseLoginBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText accountInput;
+    public final EditText etAccount;
 
     @NonNull
     public final TextView findAccountView;
@@ -30,7 +30,7 @@ public abstract class BaseLoginBinding extends ViewDataBinding {
     public final TextView resetPasswordView;
 
     @NonNull
-    public final EditText passwordInput;
+    public final EditText etPassword;
 
     @NonNull
     public final CheckBox showPasswordCheck;
@@ -56,8 +56,8 @@ public abstract class BaseLoginBinding extends ViewDataBinding {
         this.findAccountView = findAccountView;
         this.loginButton = loginButton;
         this.resetPasswordView = resetPasswordView;
-        this.accountInput = accountInput;
-        this.passwordInput = passwordInputView;
+        this.etAccount = accountInput;
+        this.etPassword = passwordInputView;
         this.showPasswordCheck = showPasswordCheck;
     }
 

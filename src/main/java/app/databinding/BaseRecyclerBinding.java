@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class BaseRecyclerBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView wrongRecycler;
 
     /**
      * Subclasses pass the list already cast from the mapped bindings.
@@ -21,7 +21,7 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding {
         , RecyclerView list
     ) {
         super(dataBindingComponent, root, localFieldCount);
-        this.list = list;
+        this.wrongRecycler = list;
     }
 
 }

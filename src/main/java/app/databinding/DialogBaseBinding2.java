@@ -14,18 +14,18 @@ import com.jalnofen.foundation.view.FancyButton;
  */
 public abstract class DialogBaseBinding2 extends ViewDataBinding {
 
-    public final View overlayView;
-    public final FancyButton primaryButton;
-    public final FancyButton secondaryButton;
+    public final View view1;
+    public final FancyButton frontButton;
+    public final FancyButton geneButton;
     public final View topBar;
     public final View contentPanel;
     public final View footer;
 
     public DialogBaseBinding2(final Object o, final View view, final int n, final View overlayView, final FancyButton primaryButton, final FancyButton secondaryButton, final View topBar, final TextView textView, final View contentPanel, final View footer, final TextView textView2, final TextView textView3, final TextView textView4, final ImageView imageView, final TextView textView5, final ImageView imageView2, final ImageView imageView3) {
         super(o, view, n);
-        this.overlayView = overlayView;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.view1 = overlayView;
+        this.frontButton = primaryButton;
+        this.geneButton = secondaryButton;
         this.topBar = topBar;
         this.contentPanel = contentPanel;
         this.footer = footer;

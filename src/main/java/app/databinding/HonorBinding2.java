@@ -42,7 +42,7 @@ public class HonorBinding2 extends HonorBaseBinding2 {
     }
 
     private HonorBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // honor_iv_back (slot 2) becomes backIcon and honor_recycler (slot 10) becomes honorList.
+        // honor_iv_back (slot 2) becomes backIcon and honor_recycler (slot 10) becomes honorRecycler.
         // The other views fill base parameters that are dropped. Changing a slot number changes
         // which view lands where.
         super(bindingComponent, root, 0,

@@ -21,8 +21,8 @@ public abstract class LearnReportBaseBinding extends ViewDataBinding {
     public final BarChart barChart;
     public final ImageButton backButton;
     public final RadioGroup filterGroup;
-    public final RecyclerView reportList;
-    public final Spinner trendSpinner;
+    public final RecyclerView learnReportRv;
+    public final Spinner learnTrendSp;
     public final LineChart lineChart;
     public final RadioGroup trendFilterGroup;
 
@@ -31,8 +31,8 @@ public abstract class LearnReportBaseBinding extends ViewDataBinding {
         this.barChart = barChart;
         this.backButton = backButton;
         this.filterGroup = filterGroup;
-        this.reportList = reportList;
-        this.trendSpinner = trendSpinner;
+        this.learnReportRv = reportList;
+        this.learnTrendSp = trendSpinner;
         this.lineChart = lineChart;
         this.trendFilterGroup = trendFilterGroup;
     }

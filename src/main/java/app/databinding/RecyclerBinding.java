@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The root view is the RecyclerView itself, so slot 0 becomes the list field.
+ * The root view is the RecyclerView itself, so slot 0 becomes the wrongRecycler field.
  */
 public class RecyclerBinding extends BaseRecyclerBinding {
 
@@ -21,7 +21,7 @@ public class RecyclerBinding extends BaseRecyclerBinding {
         , (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         // Clears the binding tag left on the root after mapping.
-        this.list.setTag(null);
+        this.wrongRecycler.setTag(null);
 
         setRootTag(root);
         // Schedules the first bind. executeBindings has nothing to update.

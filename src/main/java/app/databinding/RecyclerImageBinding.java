@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerImageBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView honorMeRecycler;
 
   @NonNull
   public final ImageView imageView;
@@ -30,7 +30,7 @@ public abstract class RecyclerImageBinding extends ViewDataBinding {
     // The component and local field count go straight to ViewDataBinding before any view field is
     // assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.honorMeRecycler = recyclerView;
     this.imageView = imageView;
   }
 }

@@ -40,7 +40,7 @@ public class SafflowerBinding extends RecyclerImageBinding {
 
   private SafflowerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow RecyclerImageBinding's order: slot 9 (honor_me_recycler) becomes
-    // recyclerView and slot 2 (safflower_iv_back) becomes imageView.
+    // honorMeRecycler and slot 2 (safflower_iv_back) becomes imageView.
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[9], (android.widget.ImageView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3], (android.widget.LinearLayout) bindings[5], (android.widget.ImageView) bindings[8], (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[6]
         );

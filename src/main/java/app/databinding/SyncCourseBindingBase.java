@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class SyncCourseBindingBase extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
-    public final TabLayout syncCourseTabLayout;
+    public final TabLayout tabLayout;
     public final Toolbar toolbar;
 
     /**
@@ -24,7 +24,7 @@ public abstract class SyncCourseBindingBase extends ViewDataBinding {
     public SyncCourseBindingBase(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TabLayout syncCourseTabLayout, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.syncCourseTabLayout = syncCourseTabLayout;
+        this.tabLayout = syncCourseTabLayout;
         this.toolbar = toolbar;
     }
 }

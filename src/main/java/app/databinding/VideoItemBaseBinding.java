@@ -14,7 +14,7 @@ abstract public class VideoItemBaseBinding extends ViewDataBinding {
     public final ImageView coverImage;
     public final TextView countText;
     public final TextView nameText;
-    public final RecyclerView listView;
+    public final RecyclerView vodRv;
     /**
      * Not final, and read by the subclass's executeBindings. Assigning it directly sets no dirty
      * flag, so go through setVideo to get a rebind.
@@ -33,7 +33,7 @@ abstract public class VideoItemBaseBinding extends ViewDataBinding {
         this.coverImage = coverImage;
         this.countText = countText;
         this.nameText = nameText;
-        this.listView = listView;
+        this.vodRv = listView;
     }
 
     /**

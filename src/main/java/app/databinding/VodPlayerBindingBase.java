@@ -12,11 +12,11 @@ import kit.diswy.player.VodPlayer;
  */
 public abstract class VodPlayerBindingBase extends ViewDataBinding {
   @NonNull
-  public final VodPlayer player;
+  public final VodPlayer videoPlayer;
 
   public VodPlayerBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       VodPlayer player) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.player = player;
+    this.videoPlayer = player;
   }
 }
