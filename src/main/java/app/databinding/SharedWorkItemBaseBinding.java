@@ -12,31 +12,31 @@ import com.daltedex.common.vo.SharedWork;
 
 /**
  * Views of one shared work row. The linear layout and the first image view are dropped; the second
- * image view is kept as iconView.
+ * image view is kept as shareWorkIcon.
  */
 public abstract class SharedWorkItemBaseBinding extends ViewDataBinding {
 
-    public final TextView titleText;
+    public final TextView shareWorkTitleText;
     public final ConstraintLayout rootLayout;
-    public final TextView scoreText;
-    public final TextView dateText;
-    public final TextView statusText;
-    public final TextView countText;
-    public final ImageView iconView;
+    public final TextView shareWorkScoreText;
+    public final TextView shareWorkDateText;
+    public final TextView shareWorkStatusText;
+    public final TextView shareWorkCountText;
+    public final ImageView shareWorkIcon;
     /**
      * Set only through setItem in the subclass.
      */
-    public SharedWork.SharedWorkItem item;
+    public SharedWork.SharedWorkItem mItem;
 
     public SharedWorkItemBaseBinding(final Object o, final View view, final int n, final LinearLayout linearLayout, final TextView titleText, final ConstraintLayout rootLayout, final TextView scoreText, final TextView dateText, final TextView statusText, final ImageView imageView, final TextView countText, final ImageView iconView) {
         super(o, view, n);
-        this.titleText = titleText;
+        this.shareWorkTitleText = titleText;
         this.rootLayout = rootLayout;
-        this.scoreText = scoreText;
-        this.dateText = dateText;
-        this.statusText = statusText;
-        this.countText = countText;
-        this.iconView = iconView;
+        this.shareWorkScoreText = scoreText;
+        this.shareWorkDateText = dateText;
+        this.shareWorkStatusText = statusText;
+        this.shareWorkCountText = countText;
+        this.shareWorkIcon = iconView;
     }
 
     public abstract void setItem(final SharedWork.SharedWorkItem item);
