@@ -4,23 +4,24 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The root view is the RecyclerView itself, so slot 0 becomes the list field.
+ * The root view is the RecyclerView itself, so slot 0 becomes the wrongRecycler field.
  */
 public class RecyclerBinding extends BaseRecyclerBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RecyclerBinding(@Nullable r.k.d bindingComponent, @NonNull View root) {
+    public RecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One-slot map with no includes or ids, because the only view is the root.
         super(bindingComponent, root, 0
         , (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         // Clears the binding tag left on the root after mapping.
-        this.list.setTag(null);
+        this.wrongRecycler.setTag(null);
 
         setRootTag(root);
         // Schedules the first bind. executeBindings has nothing to update.
