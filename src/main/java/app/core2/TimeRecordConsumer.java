@@ -1,8 +1,9 @@
 package app.core2;
 
 import com.jalnofen.foundation.tools.IntervalKit;
+import timber.log.Timber;
 
-public final class TimeRecordConsumer<T> implements u.a.c0.g {
+public final class TimeRecordConsumer<T> implements io.reactivex.functions.Consumer {
     public final IntervalKit timer;
     public final long intervalMillis;
 
@@ -11,9 +12,9 @@ public final class TimeRecordConsumer<T> implements u.a.c0.g {
         intervalMillis = j;
     }
 
-    @Override // u.a.c0.g
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
-        d0.a.a.a("=========>>>自：" + (Long) obj + ",记录时长" + timer.a_4);
-        timer.a_4 += (int) intervalMillis;
+        Timber.d("=========>>>自：" + (Long) obj + ",记录时长" + timer.count);
+        timer.count += (int) intervalMillis;
     }
 }
