@@ -62,7 +62,7 @@ class HonorDetailsActivity : BaseActivity<RecyclerImageBinding>() {
             val honor = item as HonorMe
             with(helper.getBinding<HonorMeBinding>()) {
                 this?.apply {
-                    honorMe = honor
+                    setHonorMe(honor)
                     executePendingBindings()
                 }
             }
