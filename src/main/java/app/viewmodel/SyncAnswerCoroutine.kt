@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.util.SparseArray
 import com.daltedex.common.vo.local.MyAnswer
+import timber.log.Timber
 
 class SyncAnswerCoroutine(private val viewModel: CoreViewModel) {
 
@@ -10,7 +11,7 @@ class SyncAnswerCoroutine(private val viewModel: CoreViewModel) {
 		val mergedAnswer = SparseArray<String>()
 		//本地答案
 		val localAnswer = viewModel.myAnswerDao.findById(viewModel.task.taskId)?.sparseArray
-		d0.a.a.a("本地数据库答案：$localAnswer")
+		Timber.d("本地数据库答案：$localAnswer")
 		// Server answers are merged after the local ones, so when both exist for a key the
 		// server's answer replaces the local one.
 		if (localAnswer != null) {
@@ -35,13 +36,13 @@ class SyncAnswerCoroutine(private val viewModel: CoreViewModel) {
 			}
 		}
 
-		d0.a.a.a("服务器答案：$server")
+		Timber.d("服务器答案：$server")
 
 		viewModel.answerLiveData.value = mergedAnswer
 
 		// The merged result is stored under the same task id, replacing the local record.
 		viewModel.myAnswerDao.insert(MyAnswer(viewModel.task.taskId, mergedAnswer))
 
-		d0.a.a.c("合并后答案：$mergedAnswer")
+		Timber.i("合并后答案：$mergedAnswer")
 	}
 }

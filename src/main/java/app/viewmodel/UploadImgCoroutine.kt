@@ -6,7 +6,7 @@ import app.resource.Status
 import java.io.File
 
 class UploadImgCoroutine(
-	private val viewModel: ImgViewModel,
+	private val viewModel: CoreRepoViewModel,
 	private val context: Context,
 	private val file: File
 ) {

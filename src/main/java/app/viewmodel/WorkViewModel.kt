@@ -7,7 +7,7 @@ import app.data.repository.WorkRepository
 import app.preference.PreferenceUtils
 import app.resource.Resource
 import app.resource.Status
-import app.util.UserHolder
+import app.util.AccountUtils
 import com.daltedex.common.vo.Homework
 import com.daltedex.common.vo.LearnRecord
 import com.daltedex.common.vo.LearnReport
@@ -93,7 +93,7 @@ class WorkViewModel(val workRepository: WorkRepository) : ViewModel() {
         viewModelScope.launch {
             // Saved before the request and kept whatever its outcome, one entry per user and
             // subject; subject 5 with record 12 stores key attach_<userId>_5 = 12.
-            PreferenceUtils.put("attach_${UserHolder.getUserId()}_$subjectId" to recordId)
+            PreferenceUtils.put("attach_${AccountUtils.getUserId()}_$subjectId" to recordId)
             // With thread true the repository result is dropped and attachStateLive is never
             // updated.
             if (thread) {

@@ -8,8 +8,9 @@ import app.resource.Status
 import com.daltedex.common.App
 import com.daltedex.common.vo.QuestionGroup
 import java.io.File
-import y.e0_2
-import y.y_2
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import top.zibin.luban.Luban
 
 class CoreRepository(private val workService: StudentApi) {
 	/**
@@ -69,11 +70,9 @@ class CoreRepository(private val workService: StudentApi) {
 	suspend fun uploadImg(context: Context, file: File): Resource<String?> {
 		try {
 			// Compress the image before uploading
-			val builder = e0.a.a.f.a(context)
-			builder.b.add(e0.a.a.e_2(builder, file))
-			val files = builder.a()
+			val files = Luban.with(context).load(file).get()
 			// The builder was given one file, so only files[0] is uploaded.
-			val requestBody = e0_2.create(y_2.c("image/jpeg"), files[0])
+			val requestBody = RequestBody.create(MediaType.parse("image/jpeg"), files[0])
 
 			val res = workService.uploadFile(requestBody)
 			if (res.isSuccess) {

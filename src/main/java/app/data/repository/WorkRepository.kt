@@ -3,7 +3,7 @@ package app.data.repository
 import app.network.api.StudentApi
 import app.resource.Resource
 import app.resource.Status
-import app.util.Defaults
+import app.util.AccountUtils
 import com.daltedex.common.vo.Homework
 import com.daltedex.common.vo.LearnRecord
 import com.daltedex.common.vo.LearnReport
@@ -16,35 +16,36 @@ import com.daltedex.common.vo.WrongQuestion
  * Every method returns a Resource instead of throwing. Any exception from the service becomes an
  * ERROR with null data, and the exception is kept so callers can inspect it.
  */
+@Suppress("UNCHECKED_CAST")
 class WorkRepository constructor(
     private val workService: StudentApi
 ) {
 
     /**
-     * begin and size may be null and are forwarded unchanged.
+     * status and subjectId may be null and are forwarded unchanged.
      */
     suspend fun getHomeworkList(
-        paperType: Int,
-        doStatus: Int,
-        begin: Int?,
-        size: Int?
+        current: Int,
+        pageSize: Int,
+        status: Int?,
+        subjectId: Int?
     ): Resource<List<Homework>> =
         try {
-            workService.getExaminationTasks(paperType, doStatus, begin, size).map()
+            workService.getExaminationTasks(current, status, subjectId, null, pageSize, AccountUtils.getUserId()).map() as Resource<List<Homework>>
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
 
     suspend fun getLearnReport(duration: Int): Resource<List<LearnReport>> =
         try {
-            workService.getSubjectTask(duration, Defaults.commonParam).map()
+            workService.getSubjectTask(duration, AccountUtils.getUserId()).map() as Resource<List<LearnReport>>
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
 
     suspend fun getLearnTrend(type: Int, duration: Int): Resource<List<LearnTrend>> =
         try {
-            workService.getResultTrend(type, duration, Defaults.commonParam).map()
+            workService.getResultTrend(type, duration, AccountUtils.getUserId()).map() as Resource<List<LearnTrend>>
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
@@ -56,7 +57,7 @@ class WorkRepository constructor(
             workService.shareTaskToStudent(
                 sharedType,
                 taskId,
-                Defaults.commonParam,
+                AccountUtils.getUserId(),
                 20
             ).map()
         } catch (e: Exception) {
@@ -65,7 +66,7 @@ class WorkRepository constructor(
 
     suspend fun getWrongList(type: Int, taskId: Int?): Resource<List<MyWrong>> =
         try {
-            workService.getErrorQuestionsList(type, taskId, 20, Defaults.commonParam).map()
+            workService.getErrorQuestionsList(type, taskId, 20, AccountUtils.getUserId()).map() as Resource<List<MyWrong>>
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
@@ -79,7 +80,7 @@ class WorkRepository constructor(
 
     suspend fun getLearnRecord(): Resource<List<LearnRecord>> =
         try {
-            workService.getPaperTask(5, Defaults.commonParam).map()
+            workService.getPaperTask(5, AccountUtils.getUserId()).map() as Resource<List<LearnRecord>>
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
@@ -88,7 +89,7 @@ class WorkRepository constructor(
         val result = workService.editPaperVideoView(paperId, source)
         // A call that completes but reports failure still yields a SUCCESS resource holding false.
         // Only a thrown exception produces ERROR.
-        Resource.success(result.isSuccess)
+        Resource(Status.SUCCESS, result.isSuccess, null)
     } catch (e: Exception) {
         Resource(Status.ERROR, null, e)
     }

@@ -120,7 +120,7 @@ public interface StudentApi {
   public Object getErrorQuestion(@Query("StudentQuestionsTasksID") int studentQuestionsTasksId,
       Continuation<? super BaseResponse<WrongQuestion>> continuation);
   @Multipart
-  @POST("http://upload.example/HomeWork/UpdataFile")
+  @POST("HomeWork/UpdataFile")
   public Object uploadFile(@Part("files\"; filename=\"image.jpg\"") RequestBody file,
       Continuation<? super BaseResponse<String>> continuation);
   /*

@@ -2,6 +2,12 @@ package com.daltedex.common
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.room.Room
+import app.data.repository.ApiRepositoryFactory
+import app.data.repository.CoreRepository
+import app.data.repository.LiveSourceFactory
+import app.data.repository.WorkRepository
+import app.db.MyAnswerDao
 import app.di.provider2.ViewModelFactory
 import app.info.AppVersionHelper
 import app.info.AppVersionHelperFactory
@@ -10,6 +16,13 @@ import app.net.signing.SignInterceptor
 import app.network.api.PeriodApi
 import app.network.api.StudentApi
 import app.resource.convert.StringConverterFactory
+import app.viewmodel.CoreRepoViewModel
+import app.viewmodel.CoreRepoViewModelFactory
+import app.viewmodel.CoreViewModel
+import app.viewmodel.CoreViewModelFactory
+import app.viewmodel.WorkViewModel
+import app.viewmodel.WorkViewModelFactory
+import com.daltedex.common.db.EbdDB
 import com.google.gson.Gson
 import com.welnetro.student.R
 import javax.inject.Provider
@@ -43,9 +56,17 @@ class AppComponent(private val app: App) {
     val studentApi: Provider<StudentApi> = single { retrofit.create(StudentApi::class.java) }
     val periodApi: Provider<PeriodApi> = single { retrofit.create(PeriodApi::class.java) }
     val versionHelper: Provider<AppVersionHelper> = AppVersionHelperFactory(appProvider)
+    val database: Provider<EbdDB> = single { Room.databaseBuilder(app, EbdDB::class.java, "ebd.db").build() }
+    val myAnswerDao: Provider<MyAnswerDao> = single { database.get().getMyAnswerDao() }
+    val gsonProvider: Provider<Gson> = Provider { gson }
+    val workRepository: Provider<WorkRepository> = single { LiveSourceFactory(studentApi).get() as WorkRepository }
+    val coreRepository: Provider<CoreRepository> = single { ApiRepositoryFactory(studentApi).get() as CoreRepository }
 
     /** One provider per view model class; each area of the app adds its own. */
     private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
+        WorkViewModel::class.java to typed(WorkViewModelFactory(workRepository)),
+        CoreViewModel::class.java to typed(CoreViewModelFactory(coreRepository, gsonProvider, myAnswerDao, versionHelper)),
+        CoreRepoViewModel::class.java to typed(CoreRepoViewModelFactory(coreRepository)),
     )
 
     private val factory = ViewModelFactory { viewModels }.get() as ViewModelProvider.Factory

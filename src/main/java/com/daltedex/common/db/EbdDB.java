@@ -2,9 +2,9 @@ package com.daltedex.common.db;
 
 import app.db.MyAnswerDao;
 
-import r.w.h;
+import androidx.room.RoomDatabase;
 
-public abstract class EbdDB extends h {
+public abstract class EbdDB extends RoomDatabase {
     /**
      * EbdDB_Impl implements this and creates one MyAnswerDao on first use.
      */
