@@ -1,3 +1,5 @@
+// Stand-in for the Luban image compressor (top.zibin:Luban is served by no registry): scales each
+// image so its longer side is at most 1280 px and writes it as a JPEG at quality 60 in the cache.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -10,11 +12,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Luban image compressor (not served by any registry): the calls the app makes,
- * with(context).load(file).get(). Each image is scaled down to at most 1280 px on its long side
- * with Android's Bitmap and written as a JPEG (quality 60) into the app's cache folder.
- */
 public final class Luban {
     private Luban() {
     }
@@ -36,10 +33,12 @@ public final class Luban {
             return this;
         }
 
-        /** The compressed files, in the order they were loaded. */
+        /** The compressed copies, in the order loaded. */
         public List<File> get() throws IOException {
             List<File> out = new ArrayList<>();
-            for (File file : files) out.add(compress(file));
+            for (File file : files) {
+                out.add(compress(file));
+            }
             return out;
         }
 
@@ -47,18 +46,21 @@ public final class Luban {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(file.getPath(), bounds);
-            int sample = 1;
-            while (Math.max(bounds.outWidth, bounds.outHeight) / sample > 1280) sample *= 2;
+            int longer = Math.max(bounds.outWidth, bounds.outHeight);
             BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inSampleSize = sample;
-            Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
-            if (bitmap == null) throw new IOException("not an image: " + file);
-            File target = new File(context.getCacheDir(), "luban_" + System.nanoTime() + ".jpg");
-            try (FileOutputStream out = new FileOutputStream(target)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 60, out);
-            } finally {
-                bitmap.recycle();
+            options.inSampleSize = 1;
+            while (longer / (options.inSampleSize * 2) >= 1280) {
+                options.inSampleSize *= 2;
             }
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
+            if (bitmap == null) {
+                throw new IOException("not an image: " + file);
+            }
+            File target = new File(context.getCacheDir(), "luban_" + System.nanoTime() + ".jpg");
+            try (FileOutputStream fos = new FileOutputStream(target)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+            }
+            bitmap.recycle();
             return target;
         }
     }
