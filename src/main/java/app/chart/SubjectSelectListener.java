@@ -6,12 +6,9 @@ import android.widget.AdapterView;
 import com.daltedex.common.vo.User;
 import com.weldania.ui.ReportActivity;
 
-import app.viewmodel.LearnTrendCoroutine;
 import app.viewmodel.WorkViewModel;
 
 import java.util.ArrayList;
-
-import m.a.a.a.u0.m.o1.c;
 
 public final class SubjectSelectListener implements AdapterView.OnItemSelectedListener {
     public final ReportActivity activity;
@@ -28,8 +25,7 @@ public final class SubjectSelectListener implements AdapterView.OnItemSelectedLi
         activity.grade = value != null ? value : 0;
         // grade is set first because the new LearnTrendCoroutine reads it along with trendDays.
         WorkViewModel viewModel = activity.getWorkViewModel();
-        c.N(r.h.b.f.y(viewModel), null, null, new LearnTrendCoroutine(viewModel, activity.trendDays, activity
-                .grade, null), 3, null);
+        viewModel.loadLearnTrend(activity.trendDays, activity.grade);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.imagepicker;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.AppHelper;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -25,10 +25,7 @@ public final class CameraErrorConsumer<T> implements Consumer {
     Context context = fragment.getContext();
     // Skipped when the fragment is detached, because getContext then returns null.
     if (context != null) {
-      AppHelper.showToast(context, "相机打开失败，请退出应用重新尝试", 0, "Toast\n" +
-              "    .makeText(this…ly {\n" +
-              "        show()\n" +
-              "    }");
+      Toast.makeText(context, "相机打开失败，请退出应用重新尝试", 0).show();
     }
   }
 }

@@ -6,6 +6,6 @@ import app.resource.Status
 //获取学习曲线数据
 suspend fun WorkViewModel.learnTrendCoroutine(type: Int, subjectId: Int) {
     // Publish LOADING first so observers show progress while the request suspends.
-    learnTrends.value= Resource(Status.LOADING, null, null)
-    learnTrends.value = workRepository.getLearnTrend(type, subjectId)
+    getLearnTrends().value= Resource(Status.LOADING, null, null)
+    getLearnTrends().value = workRepository.getLearnTrend(type, subjectId)
 }

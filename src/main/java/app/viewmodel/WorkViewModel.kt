@@ -145,4 +145,8 @@ class WorkViewModel(val workRepository: WorkRepository) : ViewModel() {
             learnRecordLive.value = workRepository.getLearnRecord()
         }
     }
+
+    fun loadLearnTrend(type: Int, subjectId: Int) {
+        viewModelScope.launch { learnTrendCoroutine(type, subjectId) }
+    }
 }

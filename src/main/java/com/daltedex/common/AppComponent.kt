@@ -8,6 +8,9 @@ import app.data.repository.CoreRepository
 import app.data.repository.LiveSourceFactory
 import app.data.repository.WorkRepository
 import app.db.MyAnswerDao
+import app.core2.ApkDownloaderProvider
+import app.data.repository.CommonRepository
+import app.data.repository.CompositeFactory
 import app.di.provider2.ViewModelFactory
 import app.info.AppVersionHelper
 import app.info.AppVersionHelperFactory
@@ -23,6 +26,8 @@ import app.viewmodel.CoreViewModelFactory
 import app.viewmodel.WorkViewModel
 import app.viewmodel.WorkViewModelFactory
 import com.daltedex.common.db.EbdDB
+import app.viewmodel.CommonViewModel
+import app.viewmodel.CommonViewModelFactory
 import com.google.gson.Gson
 import com.welnetro.student.R
 import javax.inject.Provider
@@ -60,6 +65,7 @@ class AppComponent(private val app: App) {
     val myAnswerDao: Provider<MyAnswerDao> = single { database.get().getMyAnswerDao() }
     val gsonProvider: Provider<Gson> = Provider { gson }
     val workRepository: Provider<WorkRepository> = single { LiveSourceFactory(studentApi).get() as WorkRepository }
+    val commonRepository: Provider<CommonRepository> = single { CompositeFactory(studentApi, periodApi, versionHelper).get() as CommonRepository }
     val coreRepository: Provider<CoreRepository> = single { ApiRepositoryFactory(studentApi).get() as CoreRepository }
 
     /** One provider per view model class; each area of the app adds its own. */
@@ -67,6 +73,7 @@ class AppComponent(private val app: App) {
         WorkViewModel::class.java to typed(WorkViewModelFactory(workRepository)),
         CoreViewModel::class.java to typed(CoreViewModelFactory(coreRepository, gsonProvider, myAnswerDao, versionHelper)),
         CoreRepoViewModel::class.java to typed(CoreRepoViewModelFactory(coreRepository)),
+        CommonViewModel::class.java to typed(CommonViewModelFactory(commonRepository, versionHelper, typed(ApkDownloaderProvider.SingletonHolder.INSTANCE))),
     )
 
     private val factory = ViewModelFactory { viewModels }.get() as ViewModelProvider.Factory

@@ -30,7 +30,8 @@ import app.chart.SubjectAxisFormatter
 import app.chart.SubjectSelectListener
 import app.databinding.LearnReportBaseBinding
 import app.resource.Resource
-import app.user.UserStore
+import app.resource.Status
+import app.account.AccountInfo
 import app.viewmodel.WorkViewModel
 
 class ReportActivity() : BaseActivity<LearnReportBaseBinding>() {
@@ -41,12 +42,15 @@ class ReportActivity() : BaseActivity<LearnReportBaseBinding>() {
     /**
      * The subject list is read once, on first access in initialize, and then cached.
      */
-    private val subjects = lazy { UserStore.getSubjects() }
+    @JvmField
+    val subjects = lazy { ArrayList(AccountInfo.currentUser()?.subjects ?: emptyList()) }
+    @JvmField
     var grade = 0
+    @JvmField
     var trendDays = 7
     private val reportObserver = Observer<Resource<List<LearnReport>>> {
         when (it.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 // A success with null data returns early and leaves the previous chart in place.
                 val data = it.data ?: return@Observer
                 with(binding.barChart) {
@@ -84,7 +88,7 @@ class ReportActivity() : BaseActivity<LearnReportBaseBinding>() {
                     // Bars sit at x = 1..n, so the first report is at 1. With axisMinimum 0 this
                     // leaves a gap before the first bar, and the axis formatter is built from this
                     // same list.
-                    entries.add(BarEntry(i.toFloat() + 1, data[i].total))
+                    entries.add(BarEntry(i.toFloat() + 1, data[i].Total.toFloat()))
                 }
 
 
@@ -120,25 +124,25 @@ class ReportActivity() : BaseActivity<LearnReportBaseBinding>() {
 
                 binding.barChart.invalidate()
             }
-            Resource.Status.FAIL -> {
+            else -> {
             }
         }
     }
 
     private val recordObserver = Observer<Resource<List<LearnRecord>>> {
         when (it.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 // A null list passes through the cast to the adapter unchanged.
                 reportAdapter.setNewInstance(it.data as MutableList<LearnRecord>?)
             }
-            Resource.Status.FAIL -> {
+            else -> {
             }
         }
     }
 
     private val trendObserver = Observer<Resource<List<LearnTrend>>> { resource ->
         when (resource.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 val data = resource.data ?: return@Observer
                 binding.lineChart.setBackgroundColor(Color.WHITE)
                 binding.lineChart.description.isEnabled = false
@@ -172,7 +176,7 @@ class ReportActivity() : BaseActivity<LearnReportBaseBinding>() {
                 val values = arrayListOf<Entry>()
                 for (i in data.indices) {
                     // Unlike the bar chart, trend points start at x = 0.
-                    values.add(Entry(i.toFloat(), data[i].percent))
+                    values.add(Entry(i.toFloat(), data[i].Percent.toFloat()))
                 }
                 val dataSet: LineDataSet
                 if (binding.lineChart.data != null &&
@@ -202,7 +206,7 @@ class ReportActivity() : BaseActivity<LearnReportBaseBinding>() {
 
                 binding.lineChart.invalidate()
             }
-            Resource.Status.FAIL -> {
+            else -> {
             }
         }
     }
@@ -220,15 +224,15 @@ class ReportActivity() : BaseActivity<LearnReportBaseBinding>() {
 
         // The observers follow this activity's lifecycle, so results are delivered only while it
         // is at least started.
-        workViewModel.learnReports.observe(this, reportObserver)
-        workViewModel.learnRecords.observe(this, recordObserver)
-        workViewModel.learnTrends.observe(this, trendObserver)
+        workViewModel.getLearnReports().observe(this, reportObserver)
+        workViewModel.getLearnRecords().observe(this, recordObserver)
+        workViewModel.getLearnTrends().observe(this, trendObserver)
 
         // Matches the 7-day report filter. The trend chart is filled only by loadLearnTrend calls.
         workViewModel.loadLearnReport(7)
 
 
-        workViewModel.loadLearnRecords()
+        workViewModel.loadLearnRecord()
     }
 
     override fun bindListener() {
