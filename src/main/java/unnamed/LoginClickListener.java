@@ -11,6 +11,7 @@ import login.ui.dialog.PhoneDialogBinder;
 import app.databinding.BindPhoneBinding;
 import app.viewmodel.BindPhoneCoroutine;
 import app.viewmodel.CommonViewModel;
+import app.viewmodel.Steps;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +35,7 @@ public final class LoginClickListener implements View.OnClickListener {
   @Override public final void onClick(View view) {
     switch (this.kind) {
       case 0 : {
-        EditText editText = ((BindPhoneBinding) this.binding).phoneInput;
+        EditText editText = ((BindPhoneBinding) this.binding).etPhone;
         Intrinsics.checkNotNullExpressionValue(editText, "dialogBinding.etPhone");
         String phone = editText.getText().toString();
 
@@ -55,18 +56,18 @@ public final class LoginClickListener implements View.OnClickListener {
         } else {
           BindPhoneDialog bindPhoneDialog = ((PhoneDialogBinder) this.fragment).host.owner;
           int requestCode = BindPhoneDialog.requestCode;
-          bindPhoneDialog.getViewModel().sendCode(phone, 1);
+          bindPhoneDialog.getViewModel().sendPhoneCode(phone, 1);
         }
         return;
       }
       case 1 : {
-        EditText editText2 = ((BindPhoneBinding) this.binding).phoneInput;
+        EditText editText2 = ((BindPhoneBinding) this.binding).etPhone;
         Intrinsics.checkNotNullExpressionValue(editText2, "dialogBinding.etPhone");
         String phone = editText2.getText().toString();
-        EditText editText3 = ((BindPhoneBinding) this.binding).codeInput;
+        EditText editText3 = ((BindPhoneBinding) this.binding).etCode;
         Intrinsics.checkNotNullExpressionValue(editText3, "dialogBinding.etCode");
         String code = editText3.getText().toString();
-        EditText editText4 = ((BindPhoneBinding) this.binding).passwordInput;
+        EditText editText4 = ((BindPhoneBinding) this.binding).etPassword;
         Intrinsics.checkNotNullExpressionValue(editText4, "dialogBinding.etPassword");
         String pas = editText4.getText().toString();
 
@@ -124,8 +125,7 @@ public final class LoginClickListener implements View.OnClickListener {
           Intrinsics.checkNotNullParameter(code, "code");
           Intrinsics.checkNotNullParameter(pas, "password");
           // Starts BindPhoneCoroutine with the dialog's type and the three inputs.
-          m.a.a.a.u0.m.o1.c.N(r.h.b.f.y(viewModel), null, null, new BindPhoneCoroutine(viewModel,
-              type, code, phone, pas, null), 3, null);
+          Steps.launch(viewModel, new BindPhoneCoroutine(viewModel, type, code, phone, pas));
         }
         return;
       }

@@ -8,9 +8,9 @@ import android.os.Environment
 import android.view.View
 import android.widget.Toast
 import app.chart.UpdateDialogBinder
-import app.data.viewmodel.splash.SplashViewModel
 import app.core2.ApkDownloader
 import app.dialog.UpdateDialog
+import app.viewmodel.CommonViewModel
 import com.weldania.ui.SplashActivity
 import java.io.File
 
@@ -34,11 +34,11 @@ class UpdateDialogClickListener(
                 Toast.LENGTH_LONG
             ).show()
             val target = target as UpdateDialogBinder
-            val viewModel: SplashViewModel = target.activity.getViewModel()
+            val viewModel: CommonViewModel = target.activity.viewModel
             val context: Context = target.activity
             val url = target.update.downloadUrl
             val title = target.update.versionName
-            val downloader: ApkDownloader = viewModel.apkDownloader
+            val downloader: ApkDownloader = viewModel.updateHelper
             Toast.makeText(context, "开始下载", Toast.LENGTH_SHORT).show()
             val request = DownloadManager.Request(Uri.parse(url))
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
@@ -54,9 +54,9 @@ class UpdateDialogClickListener(
             request.setDestinationUri(Uri.fromFile(file))
             val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             downloader.downloadManager = downloadManager
-            downloader.downloadTaskId = downloadManager.enqueue(request)
+            downloader.downloadId = downloadManager.enqueue(request)
             println("-----------!@#->UpdateHelper:context=$context")
-            println("-----------!@#->UpdateHelper:mDownloadTaskId=${downloader.downloadTaskId}")
+            println("-----------!@#->UpdateHelper:mDownloadTaskId=${downloader.downloadId}")
             println("-----------!@#->UpdateHelper:file=${file.absolutePath}")
             val filter = IntentFilter()
             filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)

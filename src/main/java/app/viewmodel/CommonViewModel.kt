@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class CommonViewModel(
     val repo: CommonRepository,
     private val appInfo: AppVersionHelper,
-    private val updateHelper: ApkDownloader
+    val updateHelper: ApkDownloader
 ) : ViewModel() {
     val tokenLiveData by lazy { MutableLiveData<Resource<String>>() }
     val userLiveData by lazy { MutableLiveData<Resource<User>>() }

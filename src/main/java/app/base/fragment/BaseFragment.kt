@@ -2,6 +2,7 @@ package app.base.fragment
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 
 /**
@@ -19,6 +20,11 @@ abstract class BaseFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         initialize()
         bindListener()
+    }
+
+    /** Tells the user why a request failed. */
+    fun handleExceptions(e: Throwable?) {
+        context?.let { Toast.makeText(it, e?.message ?: "网络异常，请稍后重试", Toast.LENGTH_SHORT).show() }
     }
 
     open fun `_$_clearFindViewByIdCache`() {}

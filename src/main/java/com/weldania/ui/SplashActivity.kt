@@ -2,6 +2,7 @@ package com.weldania.ui
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -10,8 +11,10 @@ import app.chart.SplashImageTarget
 import app.databinding.ButtonImageBinding
 import app.dialog.UpdateDialog
 import app.preference.PreferenceUtils
+import app.viewmodel.CommonViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
+import com.daltedex.common.App
 import com.weldania.ui.user.LoginActivity
 import com.welnetro.student.R
 
@@ -22,6 +25,8 @@ import com.welnetro.student.R
  */
 class SplashActivity : AppCompatActivity() {
     private lateinit var binding: ButtonImageBinding
+
+    val viewModel: CommonViewModel by viewModels { App.instance.appComponent.viewModelFactory() }
 
     fun getBinding(): ViewDataBinding = binding
 

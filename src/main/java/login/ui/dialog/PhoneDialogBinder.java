@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.PhoneDialogClickListener;
+import unnamed.LoginClickListener;
 
 // Stores the dialog's views on the host, sets the title and wires the buttons.
 public final class PhoneDialogBinder extends Lambda<Unit>
@@ -28,11 +28,11 @@ public final class PhoneDialogBinder extends Lambda<Unit>
         BindPhoneBinding dialogBinding = (BindPhoneBinding) dataBinding;
         // The views are kept on the host so the countdown and clear actions can reach them; this
         // has to happen before the title check below, which reads host.titleView.
-        host.titleView = dialogBinding.titleView;
+        host.titleView = dialogBinding.tvTitle;
         host.dialogPhone = dialogBinding.etPhone;
         host.dialogCode = dialogBinding.etCode;
         host.dialogPassword = dialogBinding.etPassword;
-        host.sendCodeButton = dialogBinding.sendCodeButton;
+        host.sendCodeButton = dialogBinding.sendCode;
         // Mode 1 changes an existing phone number, any other mode binds a new one
         TextView titleView;
         if (host.mode == 1) {
@@ -48,9 +48,9 @@ public final class PhoneDialogBinder extends Lambda<Unit>
         }
         // The PhoneDialogClickListener code picks the action: 0 for the send-code button, 1 for
         // confirm. Both get this binder and the same binding.
-        dialogBinding.sendCodeButton.setOnClickListener(new PhoneDialogClickListener(0, this, dataBinding));
-        dialogBinding.closeButton.setOnClickListener(new DismissClickListener(dialog));
-        dialogBinding.confirmButton.setOnClickListener(new PhoneDialogClickListener(1, this, dataBinding));
+        dialogBinding.sendCode.setOnClickListener(new LoginClickListener(0, this, dataBinding));
+        dialogBinding.btnClose.setOnClickListener(new DismissClickListener(dialog));
+        dialogBinding.bindConfirm.setOnClickListener(new LoginClickListener(1, this, dataBinding));
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import com.daltedex.common.vo.User
 import app.databinding.BaseLoginBinding
 import app.base.fragment.BaseBindingFragment
 import app.resource.Resource
+import app.resource.Status
+import app.viewmodel.LoginCoroutine
 import app.preference.PreferenceUtils
 import app.viewmodel.CommonViewModel
 import kotlinx.coroutines.launch
@@ -52,7 +54,7 @@ class LoginUserFragment : BaseBindingFragment<BaseLoginBinding>() {
 
     private val loginObserver = Observer<Resource<User>> { resource ->
         when (resource.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 val user = resource.data!!
                 PreferenceUtils.put(Pair("zyx_user", App.instance.appComponent.gson().toJson(user)))
                 PreferenceUtils.put(Pair("zyx_account", account))
@@ -62,7 +64,8 @@ class LoginUserFragment : BaseBindingFragment<BaseLoginBinding>() {
                 ARouter.getInstance().build("/activity/home").navigation()
                 activity?.finish()
             }
-            Resource.Status.ERROR -> handleExceptions(resource.throwable)
+            Status.ERROR -> handleExceptions(resource.throwable)
+            else -> {}
         }
     }
 
@@ -74,7 +77,7 @@ class LoginUserFragment : BaseBindingFragment<BaseLoginBinding>() {
             TextUtils.isEmpty(password) -> context?.let { Toast.makeText(it, "请输入密码", Toast.LENGTH_SHORT).apply { show() } }
             else -> {
                 viewModel.viewModelScope.launch {
-                    viewModel.loginCoroutine(account, password)
+                    LoginCoroutine(viewModel, account, password).run()
                 }
             }
         }
