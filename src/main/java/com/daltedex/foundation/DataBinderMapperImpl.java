@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import r.k.c;
-import r.k.d;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static class LayoutIdMap {
         /**
@@ -37,9 +37,9 @@ public class DataBinderMapperImpl extends c {
     public static final SparseIntArray tagCheckFlags = new SparseIntArray(0);
 
     @Override
-    public List<c> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // This mapper defines no bindings itself; these mappers supply them.
-        ArrayList<c> bindingMappers = new ArrayList<>(2);
+        ArrayList<DataBinderMapper> bindingMappers = new ArrayList<>(2);
         bindingMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         bindingMappers.add(new com.chad.library.DataBinderMapperImpl());
         return bindingMappers;
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends c {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(d bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int dataBindingTag = tagCheckFlags.get(layoutId);
         if (dataBindingTag > 0) {
             if (view.getTag() == null) {
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends c {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(d bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Checked first so views[0] is never read from an empty array.
         if (views == null || views.length == 0) {
             return null;
