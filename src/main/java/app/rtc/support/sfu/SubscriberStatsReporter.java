@@ -5,7 +5,6 @@ import com.baijiayun.bjyrtcsdk.SFUSession$2;
 import com.baijiayun.bjyrtcsdk.Util.LogUtil;
 import com.baijiayun.bjyrtcsdk.Util.Util;
 
-import app.util.AppHelper;
 
 import java.util.HashMap;
 
@@ -45,7 +44,7 @@ public final class SubscriberStatsReporter implements Runnable {
             observer.this$0.sessionObserver.onRemoteStreamLost(streamId, subscriberStats.videoPacketsLostRateReceived,
                     subscriberStats.audioPacketsLostRateReceived);
             LogUtil.d("SubscriberPeer",
-                    AppHelper.newBuilder(streamId, ", inter_frame_delay_max: ")
+                    new StringBuilder()
                     .append(subscriberStats.videoInterFrameDelayMax).append(", video_lost: ")
                     .append(subscriberStats.videoPacketsLostRateReceived).append(", audio_lost: ")
                     .append(subscriberStats.audioPacketsLostRateReceived).append(", video_bitrate_received: ")

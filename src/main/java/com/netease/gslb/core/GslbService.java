@@ -659,32 +659,32 @@ public class GslbService {
                     State.kGslbStateCompleted | State.kGslbStateWaitForClear |
                             State.kGslbStateWaitRetry, 3000);
 
-            result.results = new LinkedList<>();
+            result.gslbResults = new LinkedList<>();
             if(state == State.kGslbStateCompleted && getPullUrlEntries(request).size() > 0) {
                 for(GslbResult entry : getPullUrlEntries(request).values()) {
                     try {
-                        result.results.add((GslbResult)entry.clone());
+                        result.gslbResults.add((GslbResult)entry.clone());
                     } catch (CloneNotSupportedException e) {
                         e.printStackTrace();
                     }
 
                 }
             } else {
-                result.results.add(new GslbResult(url));
+                result.gslbResults.add(new GslbResult(url));
             }
 
 
-            result.url = this.url;
-            result.responseCode = request.responseCode;
-            result.addedTime = request.addedTime;
-            result.startTime = request.startTime;
-            result.finishTime = request.finishTime;
-            result.requestSentTime = request.requestSentTime;
-            result.responseTime = request.responseTime;
-            result.weighted = request.weighted;
-            result.weightStartTime = request.weightStartTime;
-            result.weightEndTime = request.weightEndTime;
-            result.error = request.error;
+            result.originalUrl = this.url;
+            result.httpResponseCode = request.responseCode;
+            result.taskAddTime = request.addedTime;
+            result.taskStartTime = request.startTime;
+            result.taskEndTime = request.finishTime;
+            result.gslbHttpStartTime = request.requestSentTime;
+            result.gslbHttpEndTime = request.responseTime;
+            result.urlSorted = request.weighted;
+            result.urlSortStartTime = request.weightStartTime;
+            result.urlSortEndTime = request.weightEndTime;
+            result.exception = request.error;
             result.responseJson = request.responseJson;
 
             getLogger().info("queryDetailResult:" + request);

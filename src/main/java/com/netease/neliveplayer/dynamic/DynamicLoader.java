@@ -10,7 +10,6 @@ import com.netease.neliveplayer.path.StoragePaths;
 import com.netease.neliveplayer.thread.ThreadManager;
 import com.netease.neliveplayer.zip.ZipUtils;
 
-import app.util.AppHelper;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -47,7 +46,7 @@ public class DynamicLoader {
 
 
     public final String getArchiveName(String abi) {
-        return AppHelper.concatPair("LivePlayer_Android_SDK_v2.4.5_", abi);
+        return new StringBuilder().append("LivePlayer_Android_SDK_v2.4.5_").append(abi).toString();
     }
 
     public final String getVersionDir(String abi) {
@@ -127,7 +126,7 @@ public class DynamicLoader {
 
         String name = getArchiveName(abi) + ".zip";
 
-        String archivePath = AppHelper.appendTwoStrings(new StringBuilder().append(baseDir), File.separator, name);
+        String archivePath = new StringBuilder().append(baseDir).append(File.separator).append(name).toString();
         try {
             downloadFile(url, archivePath);
 
@@ -135,7 +134,7 @@ public class DynamicLoader {
             ZipUtils.unzip(archivePath, versionDir);
 
         } catch (Exception e) {
-            LogFacade.info(NELP_LOG_DOWNLOAD_FILE_TAG, AppHelper.newBuilderFromString("doDownload:Exception").append(e.toString()).toString());
+            LogFacade.info(NELP_LOG_DOWNLOAD_FILE_TAG, new StringBuilder().append("doDownload:Exception").append(e.toString()).toString());
             e.printStackTrace();
         }
 
@@ -211,7 +210,7 @@ public class DynamicLoader {
 
         if (isDisabled()) return null;
 
-        String path = AppHelper.appendFourStrings(new StringBuilder().append(getVersionDir(abi)), File.separator, "lib", library, ".so");
+        String path = new StringBuilder().append(getVersionDir(abi)).append(File.separator).append("lib").append(library).append(".so").toString();
         LogFacade.debug(TAG, library + ": " + path);
         return path;
     }
@@ -243,7 +242,7 @@ public class DynamicLoader {
 
         boolean allReady = true;
         for (String lib : libs) {
-            String path = AppHelper.concatStrings(versionDir, lib, ".so");
+            String path = new StringBuilder().append(versionDir).append(lib).append(".so").toString();
             if (!new File(path).exists()) {
                 allReady = false;
                 break;

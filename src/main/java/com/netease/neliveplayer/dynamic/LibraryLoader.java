@@ -5,7 +5,6 @@ import android.os.Build;
 
 import com.netease.neliveplayer.filelog.facade.LogFacade;
 
-import app.util.AppHelper;
 
 /**
  * lib库加载
@@ -19,7 +18,7 @@ public class LibraryLoader {
             System.load(libraryPath);
         } catch (UnsatisfiedLinkError e) {
             LogFacade.info("NEUtils", "dynamicLoadLibrary failed");
-            throw new UnsatisfiedLinkError(AppHelper.concatThree("Can not load ", libraryPath, "\n")
+            throw new UnsatisfiedLinkError(new StringBuilder().append("Can not load ").append(libraryPath).append("\n")
                     .append(e.getMessage())
                     .append("\n")
                     .toString());
@@ -66,8 +65,8 @@ public class LibraryLoader {
                             .append("Can not load ").append(libraryName).append(" ,")
                             .append(abisMessage)
                             .append("Please use {lib");
-                    AppHelper.appendFourToBuilder(sb, libraryName, ".so or lib", libraryName, "_");
-                    final String message = AppHelper.appendThreeToBuilder(sb, Build.CPU_ABI, ".so} \nLinkError: \n", realError);
+                    sb.append(libraryName).append(".so or lib").append(libraryName).append("_");
+                    final String message = sb.append(Build.CPU_ABI).append(".so} \nLinkError: \n").append(realError).toString();
                     throw new UnsatisfiedLinkError(message);
                 }
             }

@@ -4,7 +4,6 @@ import com.netease.neliveplayer.internal.log.filelog.util.LogFileUtils;
 import com.netease.neliveplayer.internal.log.LogController;
 import com.netease.neliveplayer.internal.log.writer.LogFileWriter;
 
-import app.util.AppHelper;
 
 import java.io.File;
 
@@ -47,13 +46,13 @@ public class FileLogger extends BaseFileLogger {
         // The new path keeps the directory and extension and uses a timestamp as the base name.
         if (LogFileUtils.hasExtension(name)){
             String ext = LogFileUtils.extensionOf(name);
-            newPath = AppHelper.concatTwo(dir, File.separator )
+            newPath = new StringBuilder().append(dir).append(File.separator)
                     .append(LogFileUtils.timestamp())
                     .append(".")
                     .append(ext)
                     .toString();
         } else {
-            newPath = AppHelper.concatTwo(dir, File.separator ).append(LogFileUtils.timestamp()).toString();
+            newPath = new StringBuilder().append(dir).append(File.separator).append(LogFileUtils.timestamp()).toString();
         }
 
         // The writer is created lazily on the first rotate, which configure queues ahead of any

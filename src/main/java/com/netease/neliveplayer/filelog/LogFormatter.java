@@ -2,7 +2,6 @@ package com.netease.neliveplayer.filelog;
 
 import android.util.Log;
 
-import app.util.AppHelper;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -50,7 +49,7 @@ public class LogFormatter {
         sb.append(tid);
         sb.append("/");
         sb.append(tag);
-        AppHelper.appendThreeStrings(sb, ": ", message, "\r\n");
+        sb.append(": ").append(message).append("\r\n");
         if (throwable != null) {
             sb.append(Log.getStackTraceString(throwable));
             sb.append("\r\n");

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import app.util.AppHelper;
 
 import com.netease.neliveplayer.filelog.facade.LogFacade;
 import com.netease.neliveplayer.hwdec.util.DeviceInfo;
@@ -88,7 +87,7 @@ public class HwDecodeSupportManager {
             json.put("h265", h265Support);
             json.put("state", state);
         } catch (JSONException e) {
-            LogFacade.debug(TAG, AppHelper.newBuilderFromString("build Hwdec Url info json object exception, e=").append(e.getMessage()).toString());
+            LogFacade.debug(TAG, new StringBuilder().append("build Hwdec Url info json object exception, e=").append(e.getMessage()).toString());
         }
         return json;
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import app.util.AppHelper;
 
 import com.netease.neliveplayer.util.storage.StorageType;
 
@@ -36,7 +35,7 @@ public class StoragePaths {
         }
 
         if (TextUtils.isEmpty(path) || path.startsWith("null")) {
-            StringBuilder builder = AppHelper.newBuilderFromString("/data/data/");
+            StringBuilder builder = new StringBuilder().append("/data/data/");
             String cachePath =   builder.append(paramContext.getPackageName()).toString();
             return cachePath;
         }
@@ -83,7 +82,7 @@ public class StoragePaths {
 
         // Used when getFilesDir is null or its canonical path throws.
         if (TextUtils.isEmpty(str)) {
-            str = AppHelper.newBuilderFromString("/data/data/").append(paramContext.getPackageName()).append("/files").toString();
+            str = new StringBuilder().append("/data/data/").append(paramContext.getPackageName()).append("/files").toString();
         }
         return str;
     }

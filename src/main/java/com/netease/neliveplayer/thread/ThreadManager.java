@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.text.TextUtils;
 
-import app.util.AppHelper;
 
 import java.util.HashMap;
 
@@ -27,7 +26,7 @@ public final class ThreadManager {
      * A null or empty name gives "HT-Default".
      */
     public final static String threadName(String name) {
-         StringBuilder builder = AppHelper.newBuilderFromString("HT-");
+         StringBuilder builder = new StringBuilder().append("HT-");
 
         return  builder.append(TextUtils.isEmpty(name)? "Default" : name).toString();
     }

@@ -1,6 +1,5 @@
 package com.netease.neliveplayer.zip;
 
-import app.util.AppHelper;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -81,12 +80,12 @@ public class ZipUtils {
             // An empty directory gets its own entry whose name ends in a separator, so it is kept
             // in the archive. That name is the full path as given.
             if (children.length <= 0) {
-                ZipEntry ze = new ZipEntry(AppHelper.newBuilderFromString(path).append(File.separator).toString());
+                ZipEntry ze = new ZipEntry(new StringBuilder().append(path).append(File.separator).toString());
                 zos.putNextEntry(ze);
                 zos.closeEntry();
             }
             for (int i = 0; i < children.length; i++) {
-                addToZip(AppHelper.newBuilderFromString(path).append(File.separator).append(children[i]).toString(), zos);
+                addToZip(new StringBuilder().append(path).append(File.separator).append(children[i]).toString(), zos);
             }
         }
     }

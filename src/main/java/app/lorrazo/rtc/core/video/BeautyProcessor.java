@@ -20,7 +20,6 @@ import java.nio.FloatBuffer;
 
 import org.boom.webrtc.sdk.LorrazoClient;
 
-import app.util.AppHelper;
 import app.lorrazo.rtc.core.BeautyListener;
 
 /**
@@ -51,11 +50,11 @@ public class BeautyProcessor implements FrameProcessor, BeautyListener {
         //初始化顶点和纹理输入buffer
         float[] tmp = OpenGlUtils.CUBE;
         // Four bytes per float, in native order for GL.
-        vertexBuffer = AppHelper.nativeFloatBuffer(ByteBuffer.allocateDirect(tmp.length * 4));
+        vertexBuffer = ByteBuffer.allocateDirect(tmp.length * 4).order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer();
         vertexBuffer.put(tmp).position(0);
 
         tmp = TextureRotationUtil.TEXTURE_NO_ROTATION;
-        textureBuffer = AppHelper.nativeFloatBuffer(ByteBuffer.allocateDirect(tmp.length * 4));
+        textureBuffer = ByteBuffer.allocateDirect(tmp.length * 4).order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer();
         textureBuffer.put(tmp).position(0);
 
         yuvConverter = new YuvConverter();

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.netease.neliveplayer.filelog.BaseFileLogger;
 
-import app.util.AppHelper;
 
 public abstract class LogFacade {
 
@@ -73,6 +72,6 @@ public abstract class LogFacade {
         if (TextUtils.isEmpty(LogFacade.tag)) {
             return tag;
         }
-        return AppHelper.appendThreeToBuilder(AppHelper.newBuilderFromString("["), LogFacade.tag, "]", tag).toString();
+        return new StringBuilder().append("[").append(LogFacade.tag).append("]").append(tag).toString().toString();
     }
 }
