@@ -7,13 +7,12 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.telephony.TelephonyManager;
 
-import e.n.b.k;
-import e.n.b.t_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.UUID;
 
 import app.model.NumericId;
-import app.util.AppHelper;
 import net.telrorex.NetworkType;
 import net.telrorex.UserIdUtil;
 
@@ -35,7 +34,7 @@ public abstract class BaseRtcEngine implements RtcOperations {
     public Context context;
     public HandlerThread workerThread;
 
-    public k jsonHelper = new k();
+    public Gson jsonHelper = new Gson();
     public NumericId sdkConfig;
     public String separator;
     public int webrtcType;
@@ -55,33 +54,35 @@ public abstract class BaseRtcEngine implements RtcOperations {
      * is the build time, separate from the sendTs and receiveTs passed in. The errorCode is
      * written under the key "success".
      */
-    public String buildEventJson(String action, t_2 params, String rtcRoomName, String callId,
+    public String buildEventJson(String action, JsonObject params, String rtcRoomName, String callId,
                                     long sendTs, long receiveTs, int errorCode) {
-        t_2 builder = AppHelper.newRequestWithTwo("type", "action", "room", rtcRoomName);
-        builder.s("user", String.valueOf(sdkConfig.value));
-        builder.s("callId", callId);
-        builder.r("ts", System.currentTimeMillis());
+        JsonObject builder = new JsonObject();
+        builder.addProperty("type", "action");
+        builder.addProperty("room", rtcRoomName);
+        builder.addProperty("user", String.valueOf(sdkConfig.value));
+        builder.addProperty("callId", callId);
+        builder.addProperty("ts", System.currentTimeMillis());
 
-        builder.s("action", action);
-        builder.r("sendTs", sendTs);
-        builder.r("receiveTs", receiveTs);
+        builder.addProperty("action", action);
+        builder.addProperty("sendTs", sendTs);
+        builder.addProperty("receiveTs", receiveTs);
 
-        builder.s("eid", UUID.randomUUID().toString());
+        builder.addProperty("eid", UUID.randomUUID().toString());
         // Post-increment, so the first event after construction or release carries seq 0, the next
         // 1.
-        builder.r("seq", sequence++);
-        builder.r("success", errorCode);
+        builder.addProperty("seq", sequence++);
+        builder.addProperty("success", errorCode);
 
-        builder.s("platform", "Android");
-        builder.s("version", "0.3.3");
-        builder.r("webrtcType", webrtcType);
+        builder.addProperty("platform", "Android");
+        builder.addProperty("version", "0.3.3");
+        builder.addProperty("webrtcType", webrtcType);
 
         // When params is null the "options" key is left out entirely, not written as null.
         if (params != null) {
-            builder.a.put("options", params);
+            builder.add("options", params);
         }
 
-        return jsonHelper.j(builder);
+        return jsonHelper.toJson(builder);
     }
 
     /**
@@ -170,18 +171,22 @@ public abstract class BaseRtcEngine implements RtcOperations {
         return ((this.flags & flag) == flag);
     }
 
-    public t_2 buildStreamInfo(String stream) {
-        return AppHelper.newRequestPair("stream", stream);
+    public JsonObject buildStreamInfo(String stream) {
+        JsonObject result = new JsonObject();
+        result.addProperty("stream", stream);
+        return result;
     }
 
-    public t_2 buildStreamParams(String stream) {
-        return AppHelper.newRequestPair("stream", stream);
+    public JsonObject buildStreamParams(String stream) {
+        JsonObject result = new JsonObject();
+        result.addProperty("stream", stream);
+        return result;
     }
 
-    public t_2 buildSize(int width, int height) {
-        t_2 result = new t_2();
-        result.r("width", width);
-        result.r("height", height);
+    public JsonObject buildSize(int width, int height) {
+        JsonObject result = new JsonObject();
+        result.addProperty("width", width);
+        result.addProperty("height", height);
         return result;
     }
 
@@ -189,7 +194,7 @@ public abstract class BaseRtcEngine implements RtcOperations {
      * Keys follow argument position. audio_enable takes screenRecordingState, video_enable takes
      * cameraEnabled, the video codec takes villoudResolution, and the audio bitrate takes gain.
      */
-    public t_2 buildVideoParams(String stream,
+    public JsonObject buildVideoParams(String stream,
                                boolean micState,
                                boolean cameraState,
                                boolean screenRecordingState,
@@ -201,37 +206,39 @@ public abstract class BaseRtcEngine implements RtcOperations {
                                String villoudResolution,
                                int gain,
                                String villoudAudioCodec) {
-        t_2 result = AppHelper.newRequestWithTwo("microphoneId", "audio device", "cameraId", "camera");
-        result.s("stream", stream);
-        result.q("audio", micState);
-        result.q("video", cameraState);
-        result.q("audio_enable", screenRecordingState);
-        result.q("video_enable", cameraEnabled);
+        JsonObject result = new JsonObject();
+        result.addProperty("microphoneId", "audio device");
+        result.addProperty("cameraId", "camera");
+        result.addProperty("stream", stream);
+        result.addProperty("audio", micState);
+        result.addProperty("video", cameraState);
+        result.addProperty("audio_enable", screenRecordingState);
+        result.addProperty("video_enable", cameraEnabled);
 
-        t_2 video = new t_2();
-        video.r("w", videoSizeX);
-        video.r("h", videoSizeY);
-        video.r("fps", videoFps);
-        video.r("bitrate", videoKbps);
-        video.s("codec", villoudResolution);
+        JsonObject video = new JsonObject();
+        video.addProperty("w", videoSizeX);
+        video.addProperty("h", videoSizeY);
+        video.addProperty("fps", videoFps);
+        video.addProperty("bitrate", videoKbps);
+        video.addProperty("codec", villoudResolution);
 
-        t_2 audio = new t_2();
-        audio.r("bitrate", gain);
-        audio.s("codec", villoudAudioCodec);
+        JsonObject audio = new JsonObject();
+        audio.addProperty("bitrate", gain);
+        audio.addProperty("codec", villoudAudioCodec);
 
-        t_2 attribute = new t_2();
-        attribute.a.put("video", video);
-        attribute.a.put("audio", audio);
-        result.a.put("attribute", attribute);
+        JsonObject attribute = new JsonObject();
+        attribute.add("video", video);
+        attribute.add("audio", audio);
+        result.add("attribute", attribute);
 
         return result;
     }
 
-    public t_2 buildMediaParams(boolean audio, boolean video, String stream) {
-        t_2 result = new t_2();
-        result.q("audio", audio);
-        result.q("video", video);
-        result.s("stream", stream);
+    public JsonObject buildMediaParams(boolean audio, boolean video, String stream) {
+        JsonObject result = new JsonObject();
+        result.addProperty("audio", audio);
+        result.addProperty("video", video);
+        result.addProperty("stream", stream);
         return result;
     }
 

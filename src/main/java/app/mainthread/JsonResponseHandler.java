@@ -1,11 +1,14 @@
 package app.mainthread;
 
-import e.n.b.q_2;
-import e.n.b.r_2;
-import e.n.b.s_2;
-import e.n.b.t_2;
-import e.n.b.v_2;
-import e.n.b.z_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -33,28 +36,28 @@ public class JsonResponseHandler implements HttpRequest.Callback {
     @Override
     public void handleResponse(String json) {
         StringReader stringReader = new StringReader(json);
-        q_2 element;
+        JsonElement element;
         try {
-            e.n.b.h0.a reader = new e.n.b.h0.a(stringReader);
-            element = v_2.b(reader);
+            JsonReader reader = new JsonReader(stringReader);
+            element = JsonParser.parseReader(reader);
             // the whole response must be a single JSON document
-            if (!(element instanceof s_2) && reader.P() != e.n.b.h0.b.END_DOCUMENT) {
-                throw new z_2("Did not consume the entire document.");
+            if (!(element instanceof JsonNull) && reader.peek() != JsonToken.END_DOCUMENT) {
+                throw new JsonSyntaxException("Did not consume the entire document.");
             }
-        } catch (e.n.b.h0.d malformed) {
-            throw new z_2(malformed);
+        } catch (MalformedJsonException malformed) {
+            throw new JsonSyntaxException(malformed);
         } catch (IOException ioException) {
-            throw new r_2(ioException);
+            throw new JsonIOException(ioException);
         } catch (NumberFormatException numberFormatException) {
-            throw new z_2(numberFormatException);
+            throw new JsonSyntaxException(numberFormatException);
         }
         // The root must be a JSON object. A "data" member that prints exactly as "[]" is reported
         // as null. Anything else, "[1]" included, is passed on as read by v("data").
-        t_2 parse = element.i();
-        if (parse.u("data").toString().equals("[]")) {
+        JsonObject parse = element.getAsJsonObject();
+        if (parse.get("data").toString().equals("[]")) {
             ((BRTCAdapter.ConfigCallback) callback).onConfig(null);
         } else {
-            ((BRTCAdapter.ConfigCallback) callback).onConfig(parse.v("data"));
+            ((BRTCAdapter.ConfigCallback) callback).onConfig(parse.getAsJsonObject("data"));
         }
     }
 }

@@ -26,12 +26,12 @@ public class RenderCanvas extends BRTCCanvas {
     @Override
     public void createContainer() {
         // The container fills its parent and centers its content.
-        container = new FrameLayout(context);
+        view = new FrameLayout(context);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT,
             Gravity.CENTER);
-        container.setLayoutParams(params);
+        view.setLayoutParams(params);
     }
 
     @Override

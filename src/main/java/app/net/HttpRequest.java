@@ -73,7 +73,7 @@ public class HttpRequest {
                 line = "Non-200 response to " + method + " to URL: " + url + " : " + connection.getHeaderField((String)null);
                 new Exception(line);
                 // 失败时以 null 回调
-                ((BRTCAdapter.RequestListener) ((JsonResponseHandler) request.callback).listener).onResult(null);
+                ((BRTCAdapter.RequestListener) ((JsonResponseHandler) request.callback).callback).onResult(null);
                 connection.disconnect();
             } else {
                 InputStream stream = connection.getInputStream();
@@ -87,7 +87,7 @@ public class HttpRequest {
                 ((JsonResponseHandler) request.callback).handleResponse(line);
             }
         } catch (IOException e) {
-            ((BRTCAdapter.RequestListener) ((JsonResponseHandler) request.callback).listener).onResult(null);
+            ((BRTCAdapter.RequestListener) ((JsonResponseHandler) request.callback).callback).onResult(null);
         }
     }
 
@@ -103,6 +103,7 @@ public class HttpRequest {
     }
 
     public interface Callback {
+        void handleResponse(String json);
     }
 
     public enum Method {

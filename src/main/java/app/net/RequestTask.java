@@ -24,7 +24,7 @@ public class RequestTask implements Runnable {
             HttpRequest.execute(this.request);
         } catch (NoSuchAlgorithmException | KeyManagementException e) {
             e.printStackTrace();
-            ((BRTCAdapter.RequestListener) ((JsonResponseHandler) this.request.callback).listener).onResult(null);
+            ((BRTCAdapter.RequestListener) ((JsonResponseHandler) this.request.callback).callback).onResult(null);
         }
 
     }
