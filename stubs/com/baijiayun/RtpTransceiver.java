@@ -1,0 +1,5 @@
+// Stands for the WebRTC fork's RTP transceiver.
+package com.baijiayun;
+
+public class RtpTransceiver {
+}
