@@ -7,28 +7,28 @@ import android.widget.ImageView;
 
 import e.h.a.d;
 
-import m.y.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageBindingKt {
     public static final void setViewVisible(View view, Boolean bValue) {
-        j.e(view, "view");
-        view.setVisibility(j.a(bValue, Boolean.TRUE) ? 0 : 8);
+        Intrinsics.checkNotNullParameter(view, "view");
+        view.setVisibility(Intrinsics.areEqual(bValue, Boolean.TRUE) ? 0 : 8);
     }
 
     public static final void loadImage(ImageView view, String path) {
-        j.e(view, "imageView");
+        Intrinsics.checkNotNullParameter(view, "imageView");
         if (!TextUtils.isEmpty(path)) {
             Context context = view.getContext();
-            j.d(context, "imageView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
             d.s(view, context, path);
         }
     }
 
     public static final void loadImageRound(ImageView view, String path) {
-        j.e(view, "imageView");
+        Intrinsics.checkNotNullParameter(view, "imageView");
         if (!TextUtils.isEmpty(path)) {
             Context context = view.getContext();
-            j.d(context, "imageView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
             d.t(view, context, path);
         }
     }

@@ -29,7 +29,7 @@ public class RemoteStream {
                 return;
             }
             if (this.canvas != null) {
-                VideoSink renderleayout = (VideoSink) this.canvas.b;
+                VideoSink renderleayout = (VideoSink) this.canvas.view;
                 stream.d(renderleayout);
             }
 
@@ -41,9 +41,9 @@ public class RemoteStream {
             if (this.canvas != null) {
                 // The render mode is applied only once published is set.
                 if (published) {
-                    this.canvas.c(this.renderMode);
+                    this.canvas.setRenderMode(this.renderMode);
                 }
-                stream.a((VideoSink) this.canvas.b);
+                stream.a((VideoSink) this.canvas.view);
             }
 
             this.sink = sink;
