@@ -5,6 +5,7 @@ import com.baijiayun.bjyrtcsdk.SFUSession$2;
 import com.baijiayun.bjyrtcsdk.Util.LogUtil;
 import com.baijiayun.bjyrtcsdk.Util.Util;
 
+import app.util.AppHelper;
 
 import java.util.HashMap;
 
@@ -44,7 +45,7 @@ public final class SubscriberStatsReporter implements Runnable {
             observer.this$0.sessionObserver.onRemoteStreamLost(streamId, subscriberStats.videoPacketsLostRateReceived,
                     subscriberStats.audioPacketsLostRateReceived);
             LogUtil.d("SubscriberPeer",
-                    new StringBuilder()
+                    AppHelper.newBuilder(streamId, ", inter_frame_delay_max: ")
                     .append(subscriberStats.videoInterFrameDelayMax).append(", video_lost: ")
                     .append(subscriberStats.videoPacketsLostRateReceived).append(", audio_lost: ")
                     .append(subscriberStats.audioPacketsLostRateReceived).append(", video_bitrate_received: ")

@@ -20,6 +20,7 @@ import java.nio.FloatBuffer;
 
 import org.boom.webrtc.sdk.LorrazoClient;
 
+import app.util.AppHelper;
 import app.lorrazo.rtc.core.BeautyListener;
 
 /**
@@ -50,11 +51,11 @@ public class BeautyProcessor implements FrameProcessor, BeautyListener {
         //初始化顶点和纹理输入buffer
         float[] tmp = OpenGlUtils.CUBE;
         // Four bytes per float, in native order for GL.
-        vertexBuffer = ByteBuffer.allocateDirect(tmp.length * 4).order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer();
+        vertexBuffer = AppHelper.nativeFloatBuffer(ByteBuffer.allocateDirect(tmp.length * 4));
         vertexBuffer.put(tmp).position(0);
 
         tmp = TextureRotationUtil.TEXTURE_NO_ROTATION;
-        textureBuffer = ByteBuffer.allocateDirect(tmp.length * 4).order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer();
+        textureBuffer = AppHelper.nativeFloatBuffer(ByteBuffer.allocateDirect(tmp.length * 4));
         textureBuffer.put(tmp).position(0);
 
         yuvConverter = new YuvConverter();

@@ -72,6 +72,6 @@ public abstract class LogFacade {
         if (TextUtils.isEmpty(LogFacade.tag)) {
             return tag;
         }
-        return new StringBuilder().append("[").append(LogFacade.tag).append("]").append(tag).toString().toString();
+        return new StringBuilder().append("[").append(LogFacade.tag).append("]").append(tag).toString();
     }
 }
