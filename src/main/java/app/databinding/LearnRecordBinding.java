@@ -140,7 +140,7 @@ public class LearnRecordBinding extends BaseLearnRecordBinding {
 
 
             // format learnRecord.endTime as MM/dd
-            paperViewEndTime = ((paperViewEndTime == null) ? "" : new SimpleDateFormat("MM/dd", Locale.CHINA).format(new Date(CommonUtils.toTimestamp(paperViewEndTime).longValue())));
+            paperViewEndTime = ((paperViewEndTime == null) ? "" : new SimpleDateFormat("MM/dd", Locale.CHINA).format(new Date(CommonUtils.toTimestamp(paperViewEndTime))));
         }
         // Subject and paper names are passed to the text views as read, null included.
         if ((dirtyFlags & 0x3L) != 0) {

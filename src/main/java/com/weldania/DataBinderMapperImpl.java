@@ -76,7 +76,6 @@ import app.databinding.WebBindingImpl;
 import app.databinding.WorkTabsBinding;
 import app.databinding.WrongItemBinding;
 import app.databinding.WrongPagerBinding;
-import app.util.AppHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -338,55 +337,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // guessed from the names.
             return new AnswerBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_answer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_answer is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWRONGPAPER: {
           if ("layout/activity_wrong_paper_0".equals(tag)) {
             return new WrongPagerBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_wrong_paper is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_wrong_paper is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSOECARD: {
           if ("layout/fragment_soe_card_0".equals(tag)) {
             return new SoeReportBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for fragment_soe_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_soe_card is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERANSWERBOTTOM: {
           if ("layout/holder_answer_bottom_0".equals(tag)) {
             return new AnswerPanelBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for holder_answer_bottom is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_answer_bottom is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSYNCCOURSE: {
           if ("layout/activity_sync_course_0".equals(tag)) {
             return new FilterBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_sync_course is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_sync_course is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWRONGCONTENT: {
           if ("layout/activity_wrong_content_0".equals(tag)) {
             return new RefreshFrameBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_wrong_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_wrong_content is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIDEO: {
           if ("layout/fragment_video_0".equals(tag)) {
             return new MyHolderBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for fragment_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_video is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDESOESCORE: {
           if ("layout/include_soe_score_0".equals(tag)) {
             return new SoeResultBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for include_soe_score is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_soe_score is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREPORTRECORD: {
           if ("layout/item_report_record_0".equals(tag)) {
             return new LearnRecordBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for item_report_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_report_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPLAYCOURSE: {
           if ("layout/activity_play_course_0".equals(tag)) {
@@ -395,73 +394,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // compiles but hands a screen the wrong binding.
             return new VodPlayerBindingImpl2(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_play_course is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_play_course is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTEACHERSHARED: {
           if ("layout/activity_teacher_shared_0".equals(tag)) {
             return new SharedTabBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_teacher_shared is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_teacher_shared is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new UserProfileBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREPORT: {
           if ("layout/activity_report_0".equals(tag)) {
             return new LearnReportBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYOBSLIVE: {
           if ("layout/activity_obs_live_0".equals(tag)) {
             return new LivePlayerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_obs_live is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_obs_live is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHONORME: {
           if ("layout/item_honor_me_0".equals(tag)) {
             return new HonorMeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for item_honor_me is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_honor_me is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKSHARED: {
           if ("layout/item_work_shared_0".equals(tag)) {
             return new ShareWorkBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for item_work_shared is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_work_shared is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYWRONG: {
           if ("layout/activity_my_wrong_0".equals(tag)) {
             return new RecyclerBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_my_wrong is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_my_wrong is invalid. Received: " + tag);
         }
         case  LAYOUT_FINDACCOUNTDIALOG: {
           if ("layout/find_account_dialog_0".equals(tag)) {
             return new AccountDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for find_account_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for find_account_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOLLECTION: {
           if ("layout/activity_collection_0".equals(tag)) {
             return new CollectBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_collection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_collection is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHONORDETAILS: {
           if ("layout/activity_honor_details_0".equals(tag)) {
             return new SafflowerBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_honor_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_honor_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWRONGDETAILS: {
           if ("layout/fragment_wrong_details_0".equals(tag)) {
             return new WebBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for fragment_wrong_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_wrong_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYATTACHMENT: {
           if ("layout/activity_attachment_0".equals(tag)) {
@@ -469,13 +468,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // builds AttachmentBinding.
             return new AttachmentBinding2(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_attachment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_attachment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYKNOWLEDGEPOINTS: {
           if ("layout/activity_knowledge_points_0".equals(tag)) {
             return new SyncCourseBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_knowledge_points is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_knowledge_points is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHONOR: {
           if ("layout/activity_honor_0".equals(tag)) {
@@ -483,25 +482,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // HonorBinding.
             return new HonorBinding2(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_honor is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_honor is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHONOR: {
           if ("layout/item_honor_0".equals(tag)) {
             return new HonorBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for item_honor is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_honor is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGINUSER: {
           if ("layout/fragment_login_user_0".equals(tag)) {
             return new LoginBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for fragment_login_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_login_user is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFINDUSER: {
           if ("layout/fragment_find_user_0".equals(tag)) {
             return new FindUserBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for fragment_find_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_find_user is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMESSAGE: {
           if ("layout/activity_message_0".equals(tag)) {
@@ -509,55 +508,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // RefreshContainerBindingImpl2.
             return new RefreshContainerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRESETPWD: {
           if ("layout/fragment_reset_pwd_0".equals(tag)) {
             return new ResetPwdBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for fragment_reset_pwd is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_reset_pwd is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMKNOWLEDGELIST: {
           if ("layout/item_knowledge_list_0".equals(tag)) {
             return new CardItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for item_knowledge_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_knowledge_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKWRONGCONTENT: {
           if ("layout/item_work_wrong_content_0".equals(tag)) {
             return new WrongItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for item_work_wrong_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_work_wrong_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIDEOPERIOD: {
           if ("layout/item_video_period_0".equals(tag)) {
             return new PeriodScreenBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for item_video_period is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_video_period is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGANKAOLIB: {
           if ("layout/activity_gankao_lib_0".equals(tag)) {
             return new GanWebBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_gankao_lib is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_gankao_lib is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMODIFYPASSWORD: {
           if ("layout/activity_modify_password_0".equals(tag)) {
             return new PasswordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_modify_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_modify_password is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIDEOLIST: {
           if ("layout/activity_video_list_0".equals(tag)) {
             return new VideoListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_video_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_video_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSYSTEMMESSAGE: {
           if ("layout/item_system_message_0".equals(tag)) {
             return new MessageItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for item_system_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_system_message is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKFINISHED: {
           if ("layout/item_work_finished_0".equals(tag)) {
@@ -565,182 +564,182 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // HomeworkItemBindingImpl.
             return new HomeworkItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for item_work_finished is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_work_finished is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOADING: {
           if ("layout/dialog_loading_0".equals(tag)) {
             return new LinearRootBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for dialog_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIDEOALL: {
           if ("layout/item_video_all_0".equals(tag)) {
             // item_video_all builds VideoItemBindingImpl. activity_video builds VideoItemBinding.
             return new VideoItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for item_video_all is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_video_all is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCONFIRM: {
           if ("layout/dialog_confirm_0".equals(tag)) {
             return new DialogMessageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for dialog_confirm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_confirm is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDRAFT: {
           if ("layout/activity_draft_0".equals(tag)) {
             return new DoodleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_draft is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_draft is invalid. Received: " + tag);
         }
         case  LAYOUT_REFRESHLAYOUT: {
           if ("layout/refresh_layout_0".equals(tag)) {
             return new RefreshLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for refresh_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for refresh_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIVECHAT: {
           if ("layout/fragment_live_chat_0".equals(tag)) {
             return new ChatInputBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for fragment_live_chat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_live_chat is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKUNFINISHED: {
           if ("layout/item_work_unfinished_0".equals(tag)) {
             return new HomeworkItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for item_work_unfinished is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_work_unfinished is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFILE: {
           if ("layout/activity_file_0".equals(tag)) {
             return new RefreshContainerBindingImpl2(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_file is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_file is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIVERTS: {
           if ("layout/fragment_live_rts_0".equals(tag)) {
             return new FrameOnlyBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for fragment_live_rts is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_live_rts is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSCHEDULE: {
           if ("layout/activity_schedule_0".equals(tag)) {
             return new CalendarBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_schedule is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_schedule is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYWORK: {
           if ("layout/activity_my_work_0".equals(tag)) {
             return new WorkTabsBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_my_work is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_my_work is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new HomeBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGUPDATE: {
           if ("layout/dialog_update_0".equals(tag)) {
             return new UpdateDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for dialog_update is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEWORK: {
           if ("layout/fragment_homework_0".equals(tag)) {
             return new HomeWorkBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for fragment_homework is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_homework is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYABOUTUS: {
           if ("layout/activity_about_us_0".equals(tag)) {
             return new AboutBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_about_us is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new SkipAdBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTANSWERCARD: {
           if ("layout/fragment_answer_card_0".equals(tag)) {
             return new AttachmentBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for fragment_answer_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_answer_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMEDIA: {
           if ("layout/activity_media_0".equals(tag)) {
             return new VodPlayerBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_media is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_media is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGBINDPHONE: {
           if ("layout/dialog_bind_phone_0".equals(tag)) {
             return new BindPhoneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for dialog_bind_phone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_bind_phone is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new SettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDERANSWERLIGHT: {
           if ("layout/holder_answer_light_0".equals(tag)) {
             return new SignBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for holder_answer_light is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for holder_answer_light is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYKNOWLEDGELIST: {
           if ("layout/activity_knowledge_list_0".equals(tag)) {
             return new KnowledgeListBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_knowledge_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_knowledge_list is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPRIVATE: {
           if ("layout/dialog_private_0".equals(tag)) {
             return new PrivacyDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for dialog_private is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_private is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYIMAGEPREVIEW: {
           if ("layout/activity_image_preview_0".equals(tag)) {
             return new PhotoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_image_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_image_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new MainBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIDEO: {
           if ("layout/activity_video_0".equals(tag)) {
             return new VideoItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEBDWEB: {
           if ("layout/activity_ebd_web_0".equals(tag)) {
             return new AnswerStartBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_ebd_web is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_ebd_web is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVOD: {
           if ("layout/activity_vod_0".equals(tag)) {
             return new VodPlayerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_vod is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vod is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFEEDBACK: {
           if ("layout/activity_feed_back_0".equals(tag)) {
             return new FeedbackBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for activity_feed_back is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_feed_back is invalid. Received: " + tag);
         }
       }
     }

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.welnetro.student.R;
 import com.netease.neliveplayer.playerkit.sdk.view.AdvanceTextureView;
 
-import r.k.d;
+import androidx.databinding.DataBindingComponent;
 
 public class LivePlayerBinding extends LivePlayerBaseBinding {
 
@@ -23,10 +23,13 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
   public long dirtyFlags = -1;
   public static final SparseIntArray viewIdIndex;
 
-  public LivePlayerBinding(d bindingComponent, View root) {
+  public LivePlayerBinding(DataBindingComponent bindingComponent, View root) {
     // Eight slots. 0 is the root ConstraintLayout, and 1–7 come from viewIdIndex. There are no
     // included layouts.
-    Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndex);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndex));
+  }
+
+  private LivePlayerBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
     // Casts pick views by index, so each type must match the view registered at that index below.
     super(bindingComponent, root, 0, (LinearLayout) objects[4], (AdvanceTextureView) objects[1],
       (LinearLayout) objects[2], (ImageButton) objects[3], (ImageButton) objects[5], (LottieAnimationView) objects[7],

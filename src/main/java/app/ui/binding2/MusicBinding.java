@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.welnetro.student.R;
 
-import r.k.d;
+import androidx.databinding.DataBindingComponent;
 
 public class MusicBinding extends MusicBaseBinding {
 
@@ -23,9 +23,12 @@ public class MusicBinding extends MusicBaseBinding {
   public long dirtyFlags = -1L;
   public static final SparseIntArray viewIdIndex;
 
-  public MusicBinding(d bindingComponent, View root) {
+  public MusicBinding(DataBindingComponent bindingComponent, View root) {
     // Five slots. Index 0 is the root layout, and 1–4 follow viewIdIndex.
-    Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex));
+  }
+
+  private MusicBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
     // Each cast must match the view type at that index in viewIdIndex.
     super(bindingComponent, root, 0, (ImageButton) objects[1], (SeekBar) objects[3], (TextView) objects[2],
       (LottieAnimationView) objects[4]);

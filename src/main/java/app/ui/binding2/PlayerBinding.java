@@ -18,8 +18,8 @@ import com.welnetro.student.R;
 import com.jalnofen.foundation.view.FancyGroup;
 import com.netease.neliveplayer.playerkit.sdk.view.AdvanceTextureView;
 
-import r.k.d;
-import r.q.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class PlayerBinding extends PlayerBaseBinding {
 
@@ -27,12 +27,15 @@ public class PlayerBinding extends PlayerBaseBinding {
    * Stays -1 until the constructor's invalidateAll sets 2. executeBindings clears it to 0.
    */
   public long dirtyFlags = -1L;
-  public static final ViewDataBinding.j INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray viewIdIndex;
 
-  public PlayerBinding(d bindingComponent, View root) {
+  public PlayerBinding(DataBindingComponent bindingComponent, View root) {
     // 24 slots. 0 is the root, 1 holds the included speed binding, and 2–23 come from viewIdIndex.
-    Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 24, INCLUDES, viewIdIndex);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, INCLUDES, viewIdIndex));
+  }
+
+  private PlayerBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
     // localFieldCount is 1 because the included speed binding is observed as local field 0.
     super(bindingComponent, root, 1, (LinearLayout) objects[9], (FancyGroup) objects[19],
       (FrameLayout) objects[17], (ImageButton) objects[6], (ImageButton) objects[18], (TextView) objects[13],
@@ -80,7 +83,7 @@ public class PlayerBinding extends PlayerBaseBinding {
   }
 
   @Override
-  public void setLifecycleOwner(m_2 lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The child gets the same owner, so both bindings observe one lifecycle.
     speedBinding.setLifecycleOwner(lifecycleOwner);
@@ -113,9 +116,9 @@ public class PlayerBinding extends PlayerBaseBinding {
   }
 
   static {
-    INCLUDES = new ViewDataBinding.j(24);
+    INCLUDES = new ViewDataBinding.IncludedLayouts(24);
     // Slot 0 includes player_speed at index 1, which is why viewIdIndex starts at 2.
-    INCLUDES.a(0, new String[]{"player_speed"}, new int[]{1}, new int[]{R.layout.player_speed});
+    INCLUDES.setIncludes(0, new String[]{"player_speed"}, new int[]{1}, new int[]{R.layout.player_speed});
     viewIdIndex = new SparseIntArray();
     viewIdIndex.put(R.id.player_texture, 2);
     viewIdIndex.put(R.id.play_replay, 3);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welnetro.student.R;
 
-import r.k.d;
+import androidx.databinding.DataBindingComponent;
 
 public class SpeedSelectBinding extends SpeedGroupBaseBinding {
 
@@ -19,9 +19,12 @@ public class SpeedSelectBinding extends SpeedGroupBaseBinding {
   public long dirtyFlags = -1L;
   public static final SparseIntArray viewIdIndex;
 
-  public SpeedSelectBinding(d bindingComponent, View root) {
+  public SpeedSelectBinding(DataBindingComponent bindingComponent, View root) {
     // Five slots. 0 is the RadioGroup root, and 1–4 are the speed buttons from viewIdIndex.
-    Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex));
+  }
+
+  private SpeedSelectBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
     // Buttons go in the base's order (075, 125, 15, 1), not in index order.
     super(bindingComponent, root, 0, (RadioButton) objects[4], (RadioButton) objects[2], (RadioButton) objects[1],
       (RadioButton) objects[3], (RadioGroup) objects[0]);

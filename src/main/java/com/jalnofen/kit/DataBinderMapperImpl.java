@@ -10,7 +10,6 @@ import app.ui.binding2.LivePlayerBinding;
 import app.ui.binding2.MusicBinding;
 import app.ui.binding2.PlayerBinding;
 import app.ui.binding2.SpeedSelectBinding;
-import app.util.AppHelper;
 
 import com.welnetro.student.R;
 
@@ -18,14 +17,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import r.k.c;
-import r.k.d;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Each layout this module owns maps to a local code from 1 to 4; any other layout id falls through
  * to the dependency mappers or to null.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local codes start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 means "not
@@ -49,9 +48,9 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public List<c> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 5 matches the five dependency mappers added below.
-    ArrayList<c> result = new ArrayList<c>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.baijiayun.live.ui.DataBinderMapperImpl());
     result.add(new com.baijiayun.liveuibase.DataBinderMapperImpl());
@@ -61,7 +60,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(d component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layout gives 0, skips the tag check and returns null.
     int localizedLayoutId = layoutCodes.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -76,25 +75,25 @@ public class DataBinderMapperImpl extends c {
           if("layout/music_player_view_0".equals(tag)) {
             return new MusicBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for music_player_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for music_player_view is invalid. Received: " + tag);
         }
         case  LAYOUT_PLAYERLIVEVIEW: {
           if("layout/player_live_view_0".equals(tag)) {
             return new LivePlayerBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for player_live_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for player_live_view is invalid. Received: " + tag);
         }
         case  LAYOUT_PLAYERSPEED: {
           if("layout/player_speed_0".equals(tag)) {
             return new SpeedSelectBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for player_speed is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for player_speed is invalid. Received: " + tag);
         }
         case  LAYOUT_PLAYERVIEW: {
           if("layout/player_view_0".equals(tag)) {
             return new PlayerBinding(component, view);
           }
-          throw new IllegalArgumentException(AppHelper.concatObject("The tag for player_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for player_view is invalid. Received: " + tag);
         }
       }
     }
@@ -102,7 +101,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(d component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before views[0] is read.
     if(views == null || views.length == 0) {
       return null;
