@@ -5,7 +5,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import e.h.a.d;
+import app.common.util.CommonUtils2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +23,7 @@ public final class ImageBindingKt {
         if (!TextUtils.isEmpty(path)) {
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
-            d.s(view, context, path);
+            CommonUtils2.loadImage(view, context, path);
         }
     }
 
@@ -29,7 +32,7 @@ public final class ImageBindingKt {
         if (!TextUtils.isEmpty(path)) {
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
-            d.t(view, context, path);
+            Glide.with(context).load(path).transform(new RoundedCorners(CommonUtils2.dp2px(context, 5))).into(view);
         }
     }
 }
