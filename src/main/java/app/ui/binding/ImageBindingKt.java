@@ -32,7 +32,7 @@ public final class ImageBindingKt {
         if (!TextUtils.isEmpty(path)) {
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
-            Glide.with(context).load(path).transform(new RoundedCorners(CommonUtils2.dp2px(context, 4))).into(view);
+            Glide.with(context).load(path).transform(new RoundedCorners(CommonUtils2.dp2px(context, 5))).into(view);
         }
     }
 }

@@ -8,6 +8,7 @@ import app.data.repository.CoreRepository
 import app.data.repository.LiveSourceFactory
 import app.data.repository.WorkRepository
 import app.db.MyAnswerDao
+import app.core2.ApkDownloader
 import app.core2.ApkDownloaderProvider
 import app.data.repository.CommonRepository
 import app.data.repository.CompositeFactory
@@ -26,14 +27,14 @@ import app.viewmodel.CoreViewModelFactory
 import app.viewmodel.WorkViewModel
 import app.viewmodel.WorkViewModelFactory
 import com.daltedex.common.db.EbdDB
-import app.viewmodel.CommonViewModel
-import app.viewmodel.CommonViewModelFactory
 import com.google.gson.Gson
 import com.welnetro.student.R
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import app.viewmodel.CommonViewModel
+import app.viewmodel.CommonViewModelFactory
 
 /**
  * The app's object graph, built once by [App], joining the tree's generated providers
@@ -65,6 +66,7 @@ class AppComponent(private val app: App) {
     val myAnswerDao: Provider<MyAnswerDao> = single { database.get().getMyAnswerDao() }
     val gsonProvider: Provider<Gson> = Provider { gson }
     val workRepository: Provider<WorkRepository> = single { LiveSourceFactory(studentApi).get() as WorkRepository }
+    val apkDownloader: Provider<ApkDownloader> = typed(ApkDownloaderProvider())
     val commonRepository: Provider<CommonRepository> = single { CompositeFactory(studentApi, periodApi, versionHelper).get() as CommonRepository }
     val coreRepository: Provider<CoreRepository> = single { ApiRepositoryFactory(studentApi).get() as CoreRepository }
 
@@ -73,7 +75,7 @@ class AppComponent(private val app: App) {
         WorkViewModel::class.java to typed(WorkViewModelFactory(workRepository)),
         CoreViewModel::class.java to typed(CoreViewModelFactory(coreRepository, gsonProvider, myAnswerDao, versionHelper)),
         CoreRepoViewModel::class.java to typed(CoreRepoViewModelFactory(coreRepository)),
-        CommonViewModel::class.java to typed(CommonViewModelFactory(commonRepository, versionHelper, typed(ApkDownloaderProvider.SingletonHolder.INSTANCE))),
+        CommonViewModel::class.java to typed(CommonViewModelFactory(commonRepository, versionHelper, apkDownloader)),
     )
 
     private val factory = ViewModelFactory { viewModels }.get() as ViewModelProvider.Factory
