@@ -1,0 +1,166 @@
+package com.weldania.ui.user
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.account.AccountInfo
+import app.data.repository.WorkRepository
+import app.databinding.UserProfileBinding
+import app.preference.PreferenceUtils
+import app.resource.Status
+import com.daltedex.common.App
+import com.github.mikephil.charting.data.BarDataSet
+import com.weldania.ui.EbdWebActivity
+import com.weldania.ui.ReportActivity
+import com.welnetro.student.R
+import com.yalantis.ucrop.UCrop
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import testsupport.SchoolServerRule
+
+@RunWith(RobolectricTestRunner::class)
+class MineScreensTest {
+    @get:Rule
+    val server = SchoolServerRule()
+
+    /** Stands in for the mine tab: inflates fragment_mine and hands it to MineEntries. */
+    class Host : Fragment() {
+        lateinit var binding: UserProfileBinding
+
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mine, container, false)
+            return binding.root
+        }
+
+        override fun onViewCreated(view: View, state: Bundle?) {
+            MineEntries.bind(this, binding)
+        }
+    }
+
+    @Before
+    fun signIn() {
+        val user = runBlocking { App.instance.appComponent.commonRepository.get().login("student1", "123456") }.data!!
+        PreferenceUtils.put("zyx_user" to App.instance.appComponent.gson().toJson(user))
+        PreferenceUtils.put("zyx_user_id" to user.ID)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 500) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun opened(activity: Activity, entry: View): String? {
+        entry.performClick()
+        return shadowOf(activity).nextStartedActivity?.component?.className
+    }
+
+    @Test
+    fun eachEntryOpensItsScreenAndTheAvatarIsUploaded() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val b = host.binding
+        waitFor { b.btnWj.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, b.btnHonor.visibility)
+        assertEquals(MessageActivity::class.java.name, opened(activity, b.btnWorkMessage))
+        assertEquals(ReportActivity::class.java.name, opened(activity, b.btnReport))
+        assertEquals(HonorActivity::class.java.name, opened(activity, b.btnHonor))
+        assertEquals(HonorDetailsActivity::class.java.name, opened(activity, b.userFlower))
+        assertEquals(FeedBackActivity::class.java.name, opened(activity, b.btnFeedBack))
+        assertEquals(SettingActivity::class.java.name, opened(activity, b.btnSettings))
+        assertEquals(EbdWebActivity::class.java.name, opened(activity, b.btnWj))
+
+        val cropped = File(activity.cacheDir, "cropped.jpg")
+        cropped.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val before = AccountInfo.currentUser()!!.avatar
+        MineEntries.onActivityResult(host, UCrop.REQUEST_CROP, Activity.RESULT_OK,
+            Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(cropped)))
+        waitFor { AccountInfo.currentUser()!!.avatar != before }
+        val stored = runBlocking { App.instance.appComponent.studentApi.get().getStudentInfo(AccountInfo.token()) }.data!!
+        assertEquals(AccountInfo.currentUser()!!.avatar, stored.avatar)
+    }
+
+    @Test
+    fun reportChartsTheServersTotalsAndTrend() {
+        val repo = WorkRepository(App.instance.appComponent.studentApi.get())
+        val activity = Robolectric.buildActivity(ReportActivity::class.java).setup().get()
+        val chart = activity.binding.barChart
+        fun totals() = (chart.data.getDataSetByIndex(0) as BarDataSet).values.map { it.y }
+        waitFor { chart.data != null }
+        val week = runBlocking { repo.getLearnReport(7) }.data!!
+        assertEquals(week.map { it.Total.toFloat() }, totals())
+        assertEquals(week[0].SubjectName, chart.xAxis.valueFormatter.getFormattedValue(1f))
+
+        // every task of the data ended this week, so the year's totals are the week's: the pick reloads them
+        val statuses = mutableListOf<Status>()
+        activity.workViewModel.getLearnReports().observeForever { statuses.add(it.status) }
+        activity.binding.filterGroup.check(R.id.learn_filter_365)
+        waitFor { statuses.size > 1 && statuses.count { it == Status.LOADING } == statuses.count { it == Status.SUCCESS } - 1 }
+        assertEquals(runBlocking { repo.getLearnReport(365) }.data!!.map { it.Total.toFloat() }, totals())
+
+        val subject = AccountInfo.currentUser()!!.subjects[0].id!!
+        waitFor { activity.binding.lineChart.data != null }
+        activity.binding.trendFilterGroup.check(R.id.trend_filter_60)
+        val trend = runBlocking { repo.getLearnTrend(60, subject) }.data!!
+        waitFor { activity.binding.lineChart.data.getDataSetByIndex(0).values.map { it.y } == trend.map { it.Percent.toFloat() } }
+    }
+
+    @Test
+    fun passwordFaultsShowInTheErrorText() {
+        val activity = Robolectric.buildActivity(ModifyPasswordActivity::class.java).setup().get()
+        val b = activity.binding
+        b.oldPwdEdit.setText("123456")
+        b.newPwdEdit.setText("abc12345")
+        b.repeatNewPwdEdit.setText("abc1234")
+        b.submitButton.performClick()
+        assertEquals(View.VISIBLE, b.errorInfoText.visibility)
+        assertEquals(activity.getString(R.string.mine_pwd_mismatch), b.errorInfoText.text.toString())
+
+        b.oldPwdEdit.setText("654321")
+        b.repeatNewPwdEdit.setText("abc12345")
+        b.submitButton.performClick()
+        waitFor { b.submitButton.isEnabled && b.errorInfoText.text.toString() == "原密码错误" }
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun settingsClearTheCacheAndLogOut() {
+        File(App.instance.cacheDir, "pictures").apply { mkdirs() }.resolve("a.jpg").writeBytes(ByteArray(4096))
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val b = activity.binding
+        assertNotEquals("0 B", b.cacheLengthText.text.toString())
+        b.clearCacheText.performClick()
+        assertTrue(App.instance.cacheDir.listFiles()!!.isEmpty())
+        assertEquals(android.text.format.Formatter.formatFileSize(activity, 0), b.cacheLengthText.text.toString())
+
+        b.logOutButton.performClick()
+        assertEquals(null, AccountInfo.currentUser())
+        assertEquals(0, AccountInfo.token())
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+}
