@@ -4,9 +4,9 @@ import com.baijiayun.livecore.LiveSDK;
 import com.baijiayun.livecore.context.LPConstants;
 import com.baijiayun.livecore.utils.LPLogger;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class RxErrorLogger implements g {
+public final class RxErrorLogger implements Consumer {
 
     public static final RxErrorLogger INSTANCE = new RxErrorLogger();
 

@@ -1,8 +1,8 @@
 package groupclass.activity;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class BooleanAcceptPredicate implements q_2 {
+public final class BooleanAcceptPredicate implements Predicate {
     public static final BooleanAcceptPredicate INSTANCE = new BooleanAcceptPredicate();
 
     @Override

@@ -1,8 +1,8 @@
 package groupclass.activity;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class BooleanInstancePredicate implements q_2 {
+public final class BooleanInstancePredicate implements Predicate {
     public static final BooleanInstancePredicate INSTANCE = new BooleanInstancePredicate();
 
     @Override

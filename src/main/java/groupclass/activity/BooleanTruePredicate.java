@@ -1,8 +1,8 @@
 package groupclass.activity;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class BooleanTruePredicate implements q_2 {
+public final class BooleanTruePredicate implements Predicate {
     public static final BooleanTruePredicate INSTANCE = new BooleanTruePredicate();
 
     @Override

@@ -1,8 +1,8 @@
 package groupclass.activity;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class BooleanValuePredicate implements q_2 {
+public final class BooleanValuePredicate implements Predicate {
     public static final BooleanValuePredicate INSTANCE = new BooleanValuePredicate();
 
     @Override

@@ -6,9 +6,9 @@ import com.baijiayun.groupclassui.window.toolbar.DrawLineMode;
 
 import java.util.List;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class DrawLineWithViewPredicate implements q_2 {
+public final class DrawLineWithViewPredicate implements Predicate {
     public static final DrawLineWithViewPredicate INSTANCE = new DrawLineWithViewPredicate();
 
     @Override

@@ -1,8 +1,8 @@
 package groupclass.activity;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class EmptyErrorConsumer implements g {
+public final class EmptyErrorConsumer implements Consumer {
     public static final EmptyErrorConsumer INSTANCE = new EmptyErrorConsumer();
 
     /**

@@ -2,9 +2,9 @@ package groupclass.activity;
 
 import com.baijiayun.groupclassui.global.GroupClassActivity;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class EvaDialogDismissConsumer implements g {
+public final class EvaDialogDismissConsumer implements Consumer {
     public final GroupClassActivity activity;
 
     public EvaDialogDismissConsumer(GroupClassActivity groupClassActivity) {

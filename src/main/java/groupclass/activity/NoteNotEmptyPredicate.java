@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.baijiayun.livecore.models.LPStudyRoomNote;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class NoteNotEmptyPredicate implements q_2 {
+public final class NoteNotEmptyPredicate implements Predicate {
     public static final NoteNotEmptyPredicate INSTANCE = new NoteNotEmptyPredicate();
 
     @Override

@@ -1,8 +1,8 @@
 package groupclass.activity;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class QuietErrorConsumer implements g {
+public final class QuietErrorConsumer implements Consumer {
     public static final QuietErrorConsumer INSTANCE = new QuietErrorConsumer();
 
     /**

@@ -2,9 +2,9 @@ package groupclass.activity;
 
 import com.baijiayun.groupclassui.global.GroupClassActivity;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class ResumeButtonVisibilityConsumer implements g {
+public final class ResumeButtonVisibilityConsumer implements Consumer {
     public final GroupClassActivity activity;
 
     public ResumeButtonVisibilityConsumer(GroupClassActivity groupClassActivity) {

@@ -1,8 +1,8 @@
 package groupclass.activity;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class SilentErrorConsumer implements g {
+public final class SilentErrorConsumer implements Consumer {
     public static final SilentErrorConsumer INSTANCE = new SilentErrorConsumer();
 
     /**

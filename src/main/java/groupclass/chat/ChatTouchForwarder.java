@@ -3,20 +3,19 @@ package groupclass.chat;
 import android.view.MotionEvent;
 import android.view.View;
 
-import r.h.j.c;
 
 public final class ChatTouchForwarder implements android.view.View.OnTouchListener{
 
-	public final c detector;
+	public final androidx.core.view.GestureDetectorCompat detector;
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent event){
-		((c.b) detector.a).a.onTouchEvent(event);
+		detector.onTouchEvent(event);
 		// Always consumes the touch, so the view's own touch handling never runs.
 		return true;
 	}
 
-	public ChatTouchForwarder(c gestureDetector){
+	public ChatTouchForwarder(androidx.core.view.GestureDetectorCompat gestureDetector){
 		detector = gestureDetector;
 	}
 }

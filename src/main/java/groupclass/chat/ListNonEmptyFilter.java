@@ -2,12 +2,12 @@ package groupclass.chat;
 
 import java.util.List;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
 /**
  * True only for a non-empty List. A null value throws.
  */
-public final class ListNonEmptyFilter implements q_2{
+public final class ListNonEmptyFilter implements Predicate{
 
 	final public static ListNonEmptyFilter instance = new ListNonEmptyFilter();
 

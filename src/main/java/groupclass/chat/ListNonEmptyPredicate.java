@@ -2,12 +2,12 @@ package groupclass.chat;
 
 import java.util.List;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
 /**
  * True only for a List with at least one element. Any other type fails the cast.
  */
-public final class ListNonEmptyPredicate implements q_2{
+public final class ListNonEmptyPredicate implements Predicate{
 
 	final public static groupclass.chat.ListNonEmptyPredicate instance =
 			new groupclass.chat.ListNonEmptyPredicate();

@@ -2,9 +2,9 @@ package groupclass.expression;
 
 import com.baijiayun.groupclassui.expression.ExpressionReportingAvtivity;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class FinishOnTrueConsumer implements g {
+public final class FinishOnTrueConsumer implements Consumer {
     public final ExpressionReportingAvtivity activity;
 
     public FinishOnTrueConsumer(ExpressionReportingAvtivity activity) {

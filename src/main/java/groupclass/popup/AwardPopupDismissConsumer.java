@@ -2,9 +2,9 @@ package groupclass.popup;
 
 import com.baijiayun.groupclassui.dialog.AwardPopupWindow;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class AwardPopupDismissConsumer implements g {
+public final class AwardPopupDismissConsumer implements Consumer {
     public final AwardPopupWindow popupWindow;
 
     public AwardPopupDismissConsumer(AwardPopupWindow awardPopupWindow) {

@@ -2,9 +2,9 @@ package groupclass.popup;
 
 import com.baijiayun.groupclassui.dialog.BasePopupWindow;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class ColorChangeConsumer implements g {
+public final class ColorChangeConsumer implements Consumer {
     public final BasePopupWindow popupWindow;
 
     public ColorChangeConsumer(BasePopupWindow basePopupWindow) {

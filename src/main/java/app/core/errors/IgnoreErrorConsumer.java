@@ -1,11 +1,11 @@
 package app.core.errors;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Singleton with no state that discards every value it gets, errors included.
  */
-public final class IgnoreErrorConsumer implements g {
+public final class IgnoreErrorConsumer implements Consumer {
 
     public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer();
 

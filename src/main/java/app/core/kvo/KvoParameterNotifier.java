@@ -2,9 +2,9 @@ package app.core.kvo;
 
 import com.baijiayun.livecore.utils.LPKVOSubject;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class KvoParameterNotifier implements g {
+public final class KvoParameterNotifier implements Consumer {
 
     public final LPKVOSubject subject;
 

@@ -4,12 +4,12 @@ import com.baijiayun.livecore.utils.LPKVOSubject;
 
 import java.lang.ref.WeakReference;
 
-import u.a.c0.f;
+import io.reactivex.functions.Cancellable;
 
 /**
  * On cancel, takes the listener off the KVO subject it was registered with.
  */
-public final class KvoUnsubscribeDisposable implements f {
+public final class KvoUnsubscribeDisposable implements Cancellable {
 
     public final LPKVOSubject.LPKVOFlowableOnSubscribe subscribeSource;
 

@@ -5,9 +5,9 @@ import com.baijiayun.livecore.ppt.PPTView;
 
 import java.util.Objects;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class PptCanvasModeConsumer implements g {
+public final class PptCanvasModeConsumer implements Consumer {
 
     public final PPTView pptView;
 

@@ -2,9 +2,9 @@ package app.core.ppt;
 
 import com.baijiayun.livecore.ppt.PPTView;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class PptErrorConsumer implements g {
+public final class PptErrorConsumer implements Consumer {
 
     public static final PptErrorConsumer INSTANCE = new PptErrorConsumer();
 

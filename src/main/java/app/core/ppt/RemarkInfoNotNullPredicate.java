@@ -3,9 +3,9 @@ package app.core.ppt;
 import com.baijiayun.livecore.models.roomresponse.LPRemarkInfoModel;
 import com.baijiayun.livecore.ppt.PPTView;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class RemarkInfoNotNullPredicate implements q_2 {
+public final class RemarkInfoNotNullPredicate implements Predicate {
 
     public static final RemarkInfoNotNullPredicate INSTANCE = new RemarkInfoNotNullPredicate();
 

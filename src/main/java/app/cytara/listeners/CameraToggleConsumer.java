@@ -4,14 +4,14 @@ import android.widget.FrameLayout;
 
 import com.baijiayun.groupclassui.window.video.VideoWindow;
 
-public final class CameraToggleConsumer implements u.a.c0.g {
+public final class CameraToggleConsumer implements io.reactivex.functions.Consumer {
     public final VideoWindow window;
 
     public CameraToggleConsumer(VideoWindow videoWindow) {
         this.window = videoWindow;
     }
 
-    @Override // u.a.c0.g
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         VideoWindow videoWindow = this.window;
         if ((Boolean) obj) {

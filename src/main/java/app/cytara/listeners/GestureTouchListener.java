@@ -9,9 +9,9 @@ public final class GestureTouchListener implements View.OnTouchListener {
 
     public final VideoContainerWindow containerWindow;
     public final VideoContainerWindow.GestureListener gestureListener;
-    public final r.h.j.c detector;
+    public final androidx.core.view.GestureDetectorCompat detector;
 
-    public GestureTouchListener(VideoContainerWindow containerWindow, VideoContainerWindow.GestureListener listener, r.h.j.c detector) {
+    public GestureTouchListener(VideoContainerWindow containerWindow, VideoContainerWindow.GestureListener listener, androidx.core.view.GestureDetectorCompat detector) {
         this.containerWindow = containerWindow;
         this.gestureListener = listener;
         this.detector = detector;

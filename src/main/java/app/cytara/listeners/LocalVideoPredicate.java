@@ -2,14 +2,14 @@ package app.cytara.listeners;
 
 import com.baijiayun.groupclassui.window.video.StudyVideoWindow;
 
-public final class LocalVideoPredicate implements u.a.c0.q_2  {
+public final class LocalVideoPredicate implements io.reactivex.functions.Predicate  {
     public final StudyVideoWindow window;
 
     public LocalVideoPredicate(StudyVideoWindow cytaRaWindow) {
         this.window = cytaRaWindow;
     }
 
-    @Override // u.a.c0.q_2
+    @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
         // Ignores the emitted item; the result depends only on whether this window shows local
         // video.

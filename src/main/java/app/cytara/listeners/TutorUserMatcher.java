@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import com.baijiayun.groupclassui.window.video.StudyVideoWindow;
 import com.baijiayun.livecore.models.LPStudyRoomTutorModel;
 
-public final class TutorUserMatcher implements u.a.c0.q_2 {
+public final class TutorUserMatcher implements io.reactivex.functions.Predicate {
     public final StudyVideoWindow window;
 
     public TutorUserMatcher(StudyVideoWindow cytaRaWindow) {
         this.window = cytaRaWindow;
     }
 
-    @Override // u.a.c0.q_2
+    @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
         // Passes only tutor models addressed to the current user's id; TextUtils.equals treats two
         // nulls as equal.

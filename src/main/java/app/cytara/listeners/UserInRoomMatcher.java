@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import com.baijiayun.groupclassui.window.video.StudyVideoWindow;
 import com.baijiayun.livecore.models.roomresponse.LPResRoomUserInModel;
 
-public final class UserInRoomMatcher implements u.a.c0.q_2 {
+public final class UserInRoomMatcher implements io.reactivex.functions.Predicate {
     public final StudyVideoWindow window;
 
     public UserInRoomMatcher(StudyVideoWindow cytaRaWindow) {
         this.window = cytaRaWindow;
     }
 
-    @Override // u.a.c0.q_2
+    @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
         // Keeps only join events whose user id matches the current user's id; two null ids also
         // count as equal.

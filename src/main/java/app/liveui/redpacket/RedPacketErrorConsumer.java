@@ -4,9 +4,9 @@ import com.baijiayun.livecore.context.LPException;
 import com.baijiayun.livecore.utils.ToastCompat;
 import com.baijiayun.liveuibase.toolbox.redpacket.RedPacketPublishWindow;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class RedPacketErrorConsumer implements g {
+public final class RedPacketErrorConsumer implements Consumer {
     public final RedPacketPublishWindow window;
 
     public RedPacketErrorConsumer(RedPacketPublishWindow window) {

@@ -1,8 +1,8 @@
 package app.liveui.widget;
 
-import u.a.c0.o;
+import io.reactivex.functions.Function;
 
-public final class IncrementLongFunction implements o {
+public final class IncrementLongFunction implements Function {
     public static final IncrementLongFunction INSTANCE = new IncrementLongFunction();
 
     /**

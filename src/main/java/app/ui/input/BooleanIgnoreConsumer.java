@@ -1,11 +1,11 @@
 package app.ui.input;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Singleton with no state that accepts any value and does nothing with it.
  */
-public final class BooleanIgnoreConsumer implements g {
+public final class BooleanIgnoreConsumer implements Consumer {
 
     public static final BooleanIgnoreConsumer INSTANCE = new BooleanIgnoreConsumer();
 

@@ -2,9 +2,9 @@ package app.ui.rxclick;
 
 import com.baijiayun.live.ui.utils.RxUtils;
 
-import u.a.c0.f;
+import io.reactivex.functions.Cancellable;
 
-public final class ViewClickDisposable implements f {
+public final class ViewClickDisposable implements Cancellable {
 
     public final RxUtils.ViewClickOnSubscribe subscriber;
 

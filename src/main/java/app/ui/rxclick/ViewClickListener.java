@@ -6,18 +6,18 @@ import com.baijiayun.live.ui.utils.RxUtils;
 
 import java.util.Objects;
 
-import u.a.p_2;
+import io.reactivex.ObservableEmitter;
 
 public final class ViewClickListener implements View.OnClickListener {
 
     public final RxUtils.ViewClickOnSubscribe subscriber;
 
-    public final p_2 emitter;
+    public final ObservableEmitter emitter;
 
     @Override
     public final void onClick(View view) {
         RxUtils.ViewClickOnSubscribe viewClickOnSubscribe = subscriber;
-        p_2 emitter = this.emitter;
+        ObservableEmitter emitter = this.emitter;
         // A null subscriber throws NullPointerException here, even when the emitter is already
         // disposed.
         Objects.requireNonNull(viewClickOnSubscribe);
@@ -28,7 +28,7 @@ public final class ViewClickListener implements View.OnClickListener {
         }
     }
 
-    public ViewClickListener(RxUtils.ViewClickOnSubscribe viewClickOnSubscribe, p_2 emitter) {
+    public ViewClickListener(RxUtils.ViewClickOnSubscribe viewClickOnSubscribe, ObservableEmitter emitter) {
         subscriber = viewClickOnSubscribe;
         this.emitter = emitter;
     }

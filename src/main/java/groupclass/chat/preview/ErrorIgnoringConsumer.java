@@ -1,8 +1,8 @@
 package groupclass.chat.preview;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorIgnoringConsumer implements g{
+public final class ErrorIgnoringConsumer implements Consumer{
 
 	/**
 	 * A single shared instance, since it holds no state.

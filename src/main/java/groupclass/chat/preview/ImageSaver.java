@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
-import com.baijiayun.groupclassui.chat.preview.ChatPictureViewFragment;
+import com.baijiayun.live.ui.chat.preview.ChatPictureViewFragment;
 import com.baijiayun.livecore.ppt.photoview.PhotoView;
 
 import java.io.File;
@@ -16,22 +16,21 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import u.a.d0.e.d.a0_2;
-import u.a.p_2;
-import u.a.q_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Writes a JPEG, then adds a gallery entry, then requests a media scan, and only then emits the
  * path.
  */
-public final class ImageSaver implements q_2{
+public final class ImageSaver implements ObservableOnSubscribe{
 
 	public final ChatPictureViewFragment.ChatPicturePagerAdapter adapter;
 	public final PhotoView photoView;
 
 	// writes the shown picture as a JPEG, adds it to the gallery and emits its path
 	@Override
-	public final void subscribe(p_2 emitter){
+	public final void subscribe(ObservableEmitter emitter){
 		ChatPictureViewFragment.ChatPicturePagerAdapter pagerAdapter = adapter;
 		ImageView image = photoView;
 		File dir = new File(Environment.getExternalStorageDirectory(), "bjhl_lp_image");
@@ -60,7 +59,7 @@ public final class ImageSaver implements q_2{
 			// On a write failure the error goes to the emitter, and nothing is added to the
 			// gallery or broadcast.
 			Throwable cause = e.getCause();
-			((a0_2.a) emitter).onError(cause);
+			emitter.onError(cause);
 			e.printStackTrace();
 			return;
 		}
@@ -70,13 +69,13 @@ public final class ImageSaver implements q_2{
 			MediaStore.Images.Media.insertImage(pagerAdapter.this$0.getContext().getContentResolver(), imageFile.getAbsolutePath(), fileName, (String) null);
 		} catch (FileNotFoundException e){
 			Throwable cause = e.getCause();
-			((a0_2.a) emitter).onError(cause);
+			emitter.onError(cause);
 			e.printStackTrace();
 			return;
 		}
 
 		pagerAdapter.this$0.getContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + imagePath)));
-		a0_2.a createEmitter = (a0_2.a) emitter;
+		ObservableEmitter createEmitter = emitter;
 		// Emits exactly one path, then completes.
 		createEmitter.onNext(imagePath);
 		createEmitter.onComplete();

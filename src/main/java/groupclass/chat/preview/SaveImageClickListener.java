@@ -2,7 +2,7 @@ package groupclass.chat.preview;
 
 import android.view.View;
 
-import com.baijiayun.groupclassui.chat.preview.ChatPictureViewFragment;
+import com.baijiayun.live.ui.chat.preview.ChatPictureViewFragment;
 import com.baijiayun.livecore.ppt.photoview.PhotoView;
 import com.baijiayun.livecore.utils.LPObservable;
 
@@ -24,7 +24,7 @@ public final class SaveImageClickListener implements android.view.View.OnClickLi
 		if (image.getDrawable() != null) {
 			// save in the background, report the saved path on the main thread
 			viewHolder.disposable = LPObservable.create(new ImageSaver(pagerAdapter, image))
-					.subscribeOn(u.a.h0.a.b).observeOn(u.a.z.b.a.a())
+					.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 					.subscribe(new SaveResultConsumer(pagerAdapter), ErrorIgnoringConsumer.instance);
 		}
 

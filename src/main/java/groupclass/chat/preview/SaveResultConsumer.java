@@ -1,10 +1,10 @@
 package groupclass.chat.preview;
 
-import com.baijiayun.groupclassui.chat.preview.ChatPictureViewFragment;
+import com.baijiayun.live.ui.chat.preview.ChatPictureViewFragment;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class SaveResultConsumer implements g{
+public final class SaveResultConsumer implements Consumer{
 
 	 public final ChatPictureViewFragment.ChatPicturePagerAdapter adapter;
 

@@ -7,9 +7,9 @@ import com.baijiayun.groupclassui.window.ppt.PPTWindow;
 
 import java.util.List;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class ClosePptWindowConsumer implements g {
+public final class ClosePptWindowConsumer implements Consumer {
     public final SyncContainer container;
 
     @Override

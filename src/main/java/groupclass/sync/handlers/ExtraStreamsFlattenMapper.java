@@ -3,7 +3,7 @@ package groupclass.sync.handlers;
 import com.baijiayun.livecore.models.imodels.IMediaModel;
 
 import io.reactivex.functions.Function;
-import u.a.n_2;
+import io.reactivex.Observable;
 
 public final class ExtraStreamsFlattenMapper implements Function {
 
@@ -12,8 +12,8 @@ public final class ExtraStreamsFlattenMapper implements Function {
     @Override
     public Object apply(Object o) {
         IMediaModel mediaModel = (IMediaModel) o;
-        // Replaces the media model by n_2.fromIterable of its extra streams; the model itself is
+        // Replaces the media model by io.reactivex.Observable.fromIterable of its extra streams; the model itself is
         // not passed on.
-        return n_2.fromIterable(mediaModel.getExtraStreams());
+        return io.reactivex.Observable.fromIterable(mediaModel.getExtraStreams());
     }
 }

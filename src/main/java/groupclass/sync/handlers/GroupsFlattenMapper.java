@@ -3,7 +3,7 @@ package groupclass.sync.handlers;
 import com.baijiayun.livecore.models.LPGroupInfoAwardModel;
 
 import io.reactivex.functions.Function;
-import u.a.n_2;
+import io.reactivex.Observable;
 
 public final class GroupsFlattenMapper implements Function {
 
@@ -12,7 +12,7 @@ public final class GroupsFlattenMapper implements Function {
     @Override
     public Object apply(Object o) {
         LPGroupInfoAwardModel model = (LPGroupInfoAwardModel) o;
-        // The model is replaced by n_2.fromIterable of its groups; its other fields are dropped.
-        return n_2.fromIterable(model.groups);
+        // The model is replaced by io.reactivex.Observable.fromIterable of its groups; its other fields are dropped.
+        return io.reactivex.Observable.fromIterable(model.groups);
     }
 }

@@ -2,9 +2,9 @@ package groupclass.sync.handlers;
 
 import com.baijiayun.livecore.models.imodels.IMediaModel;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class HasExtraStreamsPredicate implements q_2 {
+public final class HasExtraStreamsPredicate implements Predicate {
     public static final HasExtraStreamsPredicate INSTANCE = new HasExtraStreamsPredicate();
 
     @Override

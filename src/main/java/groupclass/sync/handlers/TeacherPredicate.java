@@ -2,9 +2,9 @@ package groupclass.sync.handlers;
 
 import com.baijiayun.groupclassui.container.SyncContainer;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class TeacherPredicate implements q_2 {
+public final class TeacherPredicate implements Predicate {
     public final SyncContainer container;
 
     @Override

@@ -3,9 +3,9 @@ package app.core.ppt.playmode;
 import com.baijiayun.livecore.models.roomresponse.LPResH5PlayModeChangeModel;
 import com.baijiayun.livecore.utils.LPJsonUtils;
 
-import u.a.c0.o;
+import io.reactivex.functions.Function;
 
-public final class PlayModeJsonFunction implements o {
+public final class PlayModeJsonFunction implements Function {
 
     public static final PlayModeJsonFunction INSTANCE = new PlayModeJsonFunction();
 

@@ -2,9 +2,9 @@ package app.core.ppt.playmode;
 
 import com.baijiayun.livecore.models.roomresponse.LPResH5PlayModeChangeModel;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class PlayModeNotNullPredicate implements q_2 {
+public final class PlayModeNotNullPredicate implements Predicate {
 
     public static final PlayModeNotNullPredicate INSTANCE = new PlayModeNotNullPredicate();
 

@@ -8,9 +8,9 @@ import com.baijiayun.livecore.viewmodels.impl.LPGlobalViewModel;
 
 import java.util.Objects;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class CloudRecordAutoStartConsumer implements g {
+public final class CloudRecordAutoStartConsumer implements Consumer {
 
     public final LPGlobalViewModel viewModel;
 

@@ -3,9 +3,9 @@ package app.core.viewmodel.global;
 import com.baijiayun.livecore.alilog.AliYunLogHelper;
 import com.baijiayun.livecore.models.LPCommandLotteryModel;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class LotteryStartLogConsumer implements g {
+public final class LotteryStartLogConsumer implements Consumer {
 
     public static final LotteryStartLogConsumer INSTANCE = new LotteryStartLogConsumer();
 

@@ -2,9 +2,9 @@ package app.core.viewmodel.global;
 
 import com.baijiayun.livecore.models.LPCommandLotteryModel;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class LotteryValidPredicate implements q_2 {
+public final class LotteryValidPredicate implements Predicate {
     public static final LotteryValidPredicate INSTANCE = new LotteryValidPredicate();
 
     @Override

@@ -5,9 +5,9 @@ import com.baijiayun.livecore.viewmodels.impl.LPGlobalViewModel;
 
 import java.util.Map;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class MapNotAuditionPredicate implements q_2 {
+public final class MapNotAuditionPredicate implements Predicate {
 
     public final LPGlobalViewModel viewModel;
 

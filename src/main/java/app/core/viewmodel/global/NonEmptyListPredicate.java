@@ -2,12 +2,12 @@ package app.core.viewmodel.global;
 
 import java.util.List;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
 /**
  * Passes only non-empty lists; a null or non-List argument throws instead of returning false.
  */
-public final class NonEmptyListPredicate implements q_2 {
+public final class NonEmptyListPredicate implements Predicate {
     public static final NonEmptyListPredicate INSTANCE = new NonEmptyListPredicate();
 
     @Override

@@ -2,9 +2,9 @@ package app.core.viewmodel.global;
 
 import com.baijiayun.livecore.models.roomresponse.LPResRoomNoticeModel;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class NonStickyNoticePredicate implements q_2 {
+public final class NonStickyNoticePredicate implements Predicate {
 
     public static final NonStickyNoticePredicate INSTANCE = new NonStickyNoticePredicate();
 

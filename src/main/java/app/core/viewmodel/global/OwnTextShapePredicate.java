@@ -7,12 +7,12 @@ import com.baijiayun.livecore.viewmodels.impl.LPShapeViewModel;
 
 import java.util.List;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
 /**
  * Keeps the shape view model only to look up the current user's id on each test.
  */
-public final class OwnTextShapePredicate implements q_2 {
+public final class OwnTextShapePredicate implements Predicate {
     public final LPShapeViewModel viewModel;
 
     public OwnTextShapePredicate(LPShapeViewModel viewModel) {

@@ -5,23 +5,23 @@ import com.baijiayun.livecore.utils.LPRxUtils;
 import com.baijiayun.livecore.viewmodels.impl.LPBaseViewModel;
 import com.baijiayun.livecore.viewmodels.impl.LPGlobalViewModel;
 
-import u.a.a0.b;
+import io.reactivex.disposables.Disposable;
 
 public final class PhoneRollCallListener implements OnPhoneRollCallListener.RollCall {
 
-    public final b disposable;
+    public final Disposable disposable;
 
     public final LPGlobalViewModel viewModel;
 
     @Override
     public final void call() {
         LPBaseViewModel viewModel = this.viewModel;
-        b disposable = this.disposable;
+        Disposable disposable = this.disposable;
         viewModel.getLPSDKContext().getRoomServer().responseRollCall();
         LPRxUtils.dispose(disposable);
     }
 
-    public PhoneRollCallListener(LPGlobalViewModel viewModel, b disposable) {
+    public PhoneRollCallListener(LPGlobalViewModel viewModel, Disposable disposable) {
         this.viewModel = viewModel;
         this.disposable = disposable;
     }

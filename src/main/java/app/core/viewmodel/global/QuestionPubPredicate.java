@@ -4,9 +4,9 @@ import com.baijiayun.livecore.models.LPQuestionPubModel;
 import com.baijiayun.livecore.viewmodels.impl.LPBaseViewModel;
 import com.baijiayun.livecore.viewmodels.impl.LPGlobalViewModel;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class QuestionPubPredicate implements q_2 {
+public final class QuestionPubPredicate implements Predicate {
 
     public final LPGlobalViewModel viewModel;
 

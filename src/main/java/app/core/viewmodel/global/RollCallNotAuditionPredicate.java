@@ -4,9 +4,9 @@ import com.baijiayun.livecore.models.roomresponse.LPRoomRollCallModel;
 import com.baijiayun.livecore.viewmodels.impl.LPBaseViewModel;
 import com.baijiayun.livecore.viewmodels.impl.LPGlobalViewModel;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class RollCallNotAuditionPredicate implements q_2 {
+public final class RollCallNotAuditionPredicate implements Predicate {
 
     public final LPGlobalViewModel viewModel;
 

@@ -2,9 +2,9 @@ package app.core.viewmodel.global;
 
 import com.baijiayun.livecore.viewmodels.impl.LPGlobalViewModel;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class RoomLaunchConsumer implements g {
+public final class RoomLaunchConsumer implements Consumer {
 
     public final LPGlobalViewModel viewModel;
 

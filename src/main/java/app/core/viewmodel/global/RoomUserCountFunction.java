@@ -2,9 +2,9 @@ package app.core.viewmodel.global;
 
 import com.baijiayun.livecore.models.roomresponse.LPResRoomUserCountModel;
 
-import u.a.c0.o;
+import io.reactivex.functions.Function;
 
-public final class RoomUserCountFunction implements o {
+public final class RoomUserCountFunction implements Function {
 
     public static final RoomUserCountFunction INSTANCE = new RoomUserCountFunction();
 

@@ -2,9 +2,9 @@ package app.core.viewmodel.global;
 
 import com.baijiayun.livecore.models.roomresponse.LPResRoomShapeDelModel;
 
-import u.a.c0.o;
+import io.reactivex.functions.Function;
 
-public final class ShapeDelCastFunction implements o {
+public final class ShapeDelCastFunction implements Function {
 
     public static final ShapeDelCastFunction INSTANCE = new ShapeDelCastFunction();
 

@@ -2,9 +2,9 @@ package app.core.viewmodel.global;
 
 import com.baijiayun.livecore.models.roomresponse.LPResRoomShapeSingleModel;
 
-import u.a.c0.o;
+import io.reactivex.functions.Function;
 
-public final class ShapeSingleCastFunction implements o {
+public final class ShapeSingleCastFunction implements Function {
 
     public static final ShapeSingleCastFunction INSTANCE = new ShapeSingleCastFunction();
 

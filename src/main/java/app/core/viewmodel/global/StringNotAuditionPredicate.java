@@ -3,9 +3,9 @@ package app.core.viewmodel.global;
 import com.baijiayun.livecore.viewmodels.impl.LPBaseViewModel;
 import com.baijiayun.livecore.viewmodels.impl.LPGlobalViewModel;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class StringNotAuditionPredicate implements q_2 {
+public final class StringNotAuditionPredicate implements Predicate {
 
     public final LPGlobalViewModel viewModel;
 

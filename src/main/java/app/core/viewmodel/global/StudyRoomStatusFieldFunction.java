@@ -4,9 +4,9 @@ import com.baijiayun.livecore.models.LPJsonModel;
 import com.baijiayun.livecore.models.LPStudyRoomStatusModel;
 import com.baijiayun.livecore.utils.LPJsonUtils;
 
-import u.a.c0.o;
+import io.reactivex.functions.Function;
 
-public final class StudyRoomStatusFieldFunction implements o {
+public final class StudyRoomStatusFieldFunction implements Function {
 
     public static final StudyRoomStatusFieldFunction INSTANCE = new StudyRoomStatusFieldFunction();
 

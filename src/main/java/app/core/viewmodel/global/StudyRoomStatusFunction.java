@@ -4,9 +4,9 @@ import com.baijiayun.livecore.models.LPJsonModel;
 import com.baijiayun.livecore.models.LPStudyRoomStatusModel;
 import com.baijiayun.livecore.utils.LPJsonUtils;
 
-import u.a.c0.o;
+import io.reactivex.functions.Function;
 
-public final class StudyRoomStatusFunction implements o {
+public final class StudyRoomStatusFunction implements Function {
 
     public static final StudyRoomStatusFunction INSTANCE = new StudyRoomStatusFunction();
 

@@ -5,14 +5,14 @@ import com.baijiayun.livecore.utils.LPJsonUtils;
 import com.baijiayun.livecore.viewmodels.impl.LPGlobalViewModel;
 import com.baijiayun.livecore.viewmodels.impl.LPGlobalViewModel$4;
 
-import e.n.b.q_2;
+import com.google.gson.JsonElement;
 
 import java.util.List;
 import java.util.Objects;
 
-import u.a.c0.o;
+import io.reactivex.functions.Function;
 
-public final class TutorGroupFunction implements o {
+public final class TutorGroupFunction implements Function {
 
     public final LPGlobalViewModel viewModel;
 
@@ -27,8 +27,8 @@ public final class TutorGroupFunction implements o {
         // A null view model throws NullPointerException here, before the data is read.
         Objects.requireNonNull(viewModel);
         // Reads the same "tutor_group" key that TutorGroupPredicate checks.
-        q_2 tutorGroup = jsonModel.data.u("tutor_group");
+        JsonElement tutorGroup = jsonModel.data.get("tutor_group");
         // Builds a List of the type held by LPGlobalViewModel$4.
-        return (List) LPJsonUtils.gson.c(tutorGroup, new LPGlobalViewModel$4(viewModel).getType());
+        return (List) LPJsonUtils.gson.fromJson(tutorGroup, new LPGlobalViewModel$4(viewModel).getType());
     }
 }

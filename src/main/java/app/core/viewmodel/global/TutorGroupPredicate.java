@@ -2,9 +2,9 @@ package app.core.viewmodel.global;
 
 import com.baijiayun.livecore.models.LPJsonModel;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class TutorGroupPredicate implements q_2 {
+public final class TutorGroupPredicate implements Predicate {
 
     public static final TutorGroupPredicate INSTANCE = new TutorGroupPredicate();
 
@@ -15,6 +15,6 @@ public final class TutorGroupPredicate implements q_2 {
     public final boolean test(Object obj) {
         // Uses the same "tutor_group" key that TutorGroupFunction reads. Null data throws
         // NullPointerException.
-        return ((LPJsonModel) obj).data.w("tutor_group");
+        return ((LPJsonModel) obj).data.has("tutor_group");
     }
 }

@@ -8,9 +8,9 @@ import com.baijiayun.livecore.viewmodels.impl.LPGlobalViewModel$3;
 import java.util.List;
 import java.util.Objects;
 
-import u.a.c0.o;
+import io.reactivex.functions.Function;
 
-public final class UserListFunction implements o {
+public final class UserListFunction implements Function {
 
     public final LPGlobalViewModel viewModel;
 
@@ -27,6 +27,6 @@ public final class UserListFunction implements o {
         Objects.requireNonNull(viewModel);
         // Turns the "user_list" entry of the message data into a List of the type held by
         // LPGlobalViewModel$3.
-        return (List) LPJsonUtils.gson.c(jsonModel.data.u("user_list"), new LPGlobalViewModel$3(viewModel).getType());
+        return (List) LPJsonUtils.gson.fromJson(jsonModel.data.get("user_list"), new LPGlobalViewModel$3(viewModel).getType());
     }
 }

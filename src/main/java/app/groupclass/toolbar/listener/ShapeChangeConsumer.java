@@ -18,6 +18,6 @@ public final class ShapeChangeConsumer implements Consumer {
         BaseGraphMenuWindow.OnShapeChangeModel model = (BaseGraphMenuWindow.OnShapeChangeModel) object;
         // Posting moves the call onto the view's UI thread queue, whatever thread delivered the
         // model.
-        window.view.post(() -> window.s(model));
+        window.view.post(() -> window.onShapeChange(model));
     }
 }

@@ -2,9 +2,9 @@ package app.groupclass.ui.coursewaremanage;
 
 import java.util.Map;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class SingleEntryMapPredicate implements q_2 {
+public final class SingleEntryMapPredicate implements Predicate {
     public static final SingleEntryMapPredicate INSTANCE = new SingleEntryMapPredicate();
 
     @Override

@@ -4,9 +4,9 @@ import com.baijiayun.groupclassui.window.group.UngroupUserAdapter;
 
 import java.util.List;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class UngroupUserRemoveConsumer implements g {
+public final class UngroupUserRemoveConsumer implements Consumer {
     public final UngroupUserAdapter adapter;
 
     public UngroupUserRemoveConsumer(UngroupUserAdapter adapter) {

@@ -5,9 +5,9 @@ import com.baijiayun.livecore.context.LPConstants;
 
 import app.util.AppHelper;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
-public final class BottomMenuModeConsumer implements g {
+public final class BottomMenuModeConsumer implements Consumer {
     public final BottomMenuWindow window;
 
     public BottomMenuModeConsumer(BottomMenuWindow window) {

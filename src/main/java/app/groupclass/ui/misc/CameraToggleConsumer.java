@@ -6,7 +6,7 @@ import com.baijiayun.groupclassui.global.EventKey;
 import com.baijiayun.groupclassui.window.bottommenu.BottomMenuWindow;
 
 import io.reactivex.functions.Consumer;
-import u.a.i0.a;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class CameraToggleConsumer implements Consumer {
     public final BottomMenuWindow menuWindow;
@@ -17,7 +17,7 @@ public final class CameraToggleConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        a subjectByKey;
+        BehaviorSubject subjectByKey;
         int messageId;
         // A user who is not active gets a reminder whose text depends on whether class has
         // started.

@@ -5,7 +5,7 @@ import com.baijiayun.groupclassui.window.bottommenu.BottomMenuWindow;
 import com.baijiayun.groupclassui.window.study.DisplayStudyQuestion;
 import com.baijiayun.groupclassui.window.study.QuestionSelectWindow;
 
-import u.a.i0.a;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class QuestionSelectItemListener implements QuestionSelectWindow.OnItemClickListener {
     public final BottomMenuWindow menuWindow;
@@ -16,7 +16,7 @@ public final class QuestionSelectItemListener implements QuestionSelectWindow.On
 
     @Override
     public final void onItemClick(int itemType) {
-        a subjectByKey;
+        BehaviorSubject subjectByKey;
         DisplayStudyQuestion question;
         // Item 0 opens the quick question; any other value, unexpected ones included, opens the
         // question record.

@@ -26,7 +26,7 @@ public final class StudyRankClickListener implements View.OnClickListener {
         if (context instanceof FragmentActivity) {
             FragmentActivity appCompatActivity = (FragmentActivity) context;
             StudyRankDialog dialog = new StudyRankDialog();
-            List list = (List) menuWindow.iRouter.getSubjectByKey(EventKey.StudyRankList).c();
+            List list = (List) menuWindow.iRouter.getSubjectByKey(EventKey.StudyRankList).getValue();
             // With no rank list yet, the dialog opens without one being set.
             if (list != null) {
                 dialog.setStudyRankList(list);

@@ -1,11 +1,11 @@
 package app.groupclass.ui.misc;
 
-import u.a.c0.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared stateless instance; any error passed in is dropped without logging.
  */
-public final class ThrowableIgnoreConsumer implements g {
+public final class ThrowableIgnoreConsumer implements Consumer {
     public static final ThrowableIgnoreConsumer INSTANCE = new ThrowableIgnoreConsumer();
 
     @Override

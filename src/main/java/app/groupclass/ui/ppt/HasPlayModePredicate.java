@@ -2,9 +2,9 @@ package app.groupclass.ui.ppt;
 
 import com.baijiayun.livecore.models.roomresponse.LPResH5PlayModeChangeModel;
 
-import u.a.c0.q_2;
+import io.reactivex.functions.Predicate;
 
-public final class HasPlayModePredicate implements q_2 {
+public final class HasPlayModePredicate implements Predicate {
     public static final HasPlayModePredicate INSTANCE = new HasPlayModePredicate();
 
     @Override

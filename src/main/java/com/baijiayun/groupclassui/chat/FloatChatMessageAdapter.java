@@ -16,10 +16,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.baijiayun.glide.Glide;
-import com.baijiayun.glide.RequestBuilder;
-import com.baijiayun.glide.load.resource.bitmap.RoundedCorners;
-import com.baijiayun.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.baijiayun.groupclassui.R;
 import com.baijiayun.groupclassui.chat.utils.CenterImageSpan;
 import com.baijiayun.groupclassui.chat.utils.URLImageParser;

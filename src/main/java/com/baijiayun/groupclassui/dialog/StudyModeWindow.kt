@@ -10,7 +10,7 @@ import com.baijiayun.groupclassui.R
 import com.baijiayun.groupclassui.global.IRouter
 import com.baijiayun.groupclassui.util.Utils
 import com.baijiayun.livecore.context.LPConstants
-import com.baijiayun.livecore.utils.DisplayUtils
+import com.baijiayun.liveuibase.utils.DisplayUtils
 import com.baijiayun.liveuibase.utils.ThemeDataUtil
 import com.baijiayun.liveuibase.utils.drawable.DrawableBuilder
 import com.baijiayun.liveuibase.widgets.popupwindow.BaseAutoArrangePopupWindow

@@ -24,7 +24,7 @@ import com.baijiayun.liveuibase.base.RouterListener
 import com.baijiayun.liveuibase.utils.DisplayUtils
 import com.baijiayun.liveuibase.utils.ThemeDataUtil
 import com.baijiayun.liveuibase.utils.drawable.DrawableBuilder
-import com.baijiayun.liveuibase.widgets.common.StateTextView
+import com.baijiayun.groupclassui.widget.StateTextView
 
 class AdminRollCallDialogFragment : BaseDialogFragment() {
     /**

@@ -1,0 +1,59 @@
+// Stand-in for the dialog library's dialog: a plain AlertDialog with the builder calls the code makes (not served by any registry).
+package com.baijia.bjydialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+
+public class MaterialDialog {
+    public final AlertDialog dialog;
+    public final CheckBox promptCheckBox;
+
+    MaterialDialog(AlertDialog dialog, CheckBox promptCheckBox) {
+        this.dialog = dialog;
+        this.promptCheckBox = promptCheckBox;
+    }
+
+    public void dismiss() { dialog.dismiss(); }
+    public boolean isPromptCheckBoxChecked() { return promptCheckBox != null && promptCheckBox.isChecked(); }
+
+    public interface SingleButtonCallback {
+        void onClick(MaterialDialog dialog, DialogAction which);
+    }
+
+    public interface ListCallback {
+        void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text);
+    }
+
+    public static class Builder {
+        protected final Context context;
+        private CharSequence content;
+        private CharSequence positiveText;
+        private boolean canceledOnTouchOutside = true;
+        private SingleButtonCallback onPositive;
+
+        public Builder(Context context) { this.context = context; }
+
+        public Builder content(CharSequence content) { this.content = content; return this; }
+        public Builder positiveText(int resId) { positiveText = context.getText(resId); return this; }
+        public Builder canceledOnTouchOutside(boolean cancel) { canceledOnTouchOutside = cancel; return this; }
+        public Builder onPositive(SingleButtonCallback callback) { onPositive = callback; return this; }
+
+        public MaterialDialog build() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(content);
+            MaterialDialog[] holder = new MaterialDialog[1];
+            builder.setPositiveButton(positiveText, (d, w) -> { if (onPositive != null) onPositive.onClick(holder[0], DialogAction.POSITIVE); });
+            AlertDialog alert = builder.create();
+            alert.setCanceledOnTouchOutside(canceledOnTouchOutside);
+            holder[0] = new MaterialDialog(alert, null);
+            return holder[0];
+        }
+
+        public MaterialDialog show() {
+            MaterialDialog dialog = build();
+            dialog.dialog.show();
+            return dialog;
+        }
+    }
+}

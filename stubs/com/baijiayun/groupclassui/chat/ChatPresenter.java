@@ -1,0 +1,14 @@
+// Stand-in for the group-class UI library's chat presenter: records re-uploads and recalls (not served by any registry).
+package com.baijiayun.groupclassui.chat;
+
+import com.baijiayun.livecore.models.imodels.IMessageModel;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ChatPresenter {
+    public int reUploads;
+    public final List<IMessageModel> recalled = new ArrayList<>();
+
+    public void reUploadImage() { reUploads++; }
+    public void reCallMessage(IMessageModel model) { recalled.add(model); }
+}

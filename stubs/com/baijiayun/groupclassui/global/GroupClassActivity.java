@@ -1,0 +1,22 @@
+// Stand-in for the group-class UI library's room activity: keeps its resume button and dialog state (not served by any registry).
+package com.baijiayun.groupclassui.global;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class GroupClassActivity extends AppCompatActivity {
+    public boolean resumeButtonShown;
+    public boolean evaDialogShown;
+    public int systemUiUpdates;
+    public int exitRequests;
+
+    public void showResumeButton() { resumeButtonShown = true; }
+    public void hideResumeButton() { resumeButtonShown = false; }
+    public void dismissEvaDialog() { evaDialogShown = false; }
+    public void updateSystemUiVisibility() { systemUiUpdates++; }
+
+    // the compiler's accessor for the activity's exit step, called from its dialog listener
+    public static void access$1101(GroupClassActivity activity) {
+        activity.exitRequests++;
+        activity.finish();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the group-class UI library's group management window (not served by any registry).
+package com.baijiayun.groupclassui.window.group;
+
+import android.content.Context;
+import com.baijiayun.groupclassui.global.IRouter;
+import com.baijiayun.groupclassui.window.BaseWindow;
+
+public class GroupManageWindow extends BaseWindow {
+    public GroupManageWindow(Context context, IRouter iRouter) { super(context, iRouter); }
+}

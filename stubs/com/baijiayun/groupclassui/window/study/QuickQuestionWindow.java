@@ -1,0 +1,10 @@
+// Stand-in for the group-class UI library's quick question window (not served by any registry).
+package com.baijiayun.groupclassui.window.study;
+
+import android.content.Context;
+import com.baijiayun.groupclassui.global.IRouter;
+import com.baijiayun.groupclassui.window.BaseWindow;
+
+public class QuickQuestionWindow extends BaseWindow {
+    public QuickQuestionWindow(Context context, IRouter iRouter) { super(context, iRouter); }
+}

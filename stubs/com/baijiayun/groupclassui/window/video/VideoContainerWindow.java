@@ -1,0 +1,43 @@
+// Stand-in for the group-class UI library's seat holding a video tile: keeps which tile it holds and its buttons' state (not served by any registry).
+package com.baijiayun.groupclassui.window.video;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.core.view.GestureDetectorCompat;
+import com.baijiayun.groupclassui.global.IRouter;
+import com.baijiayun.groupclassui.window.BaseWindow;
+import com.baijiayun.livecore.models.imodels.IMediaModel;
+
+public class VideoContainerWindow extends BaseWindow {
+    public VideoWindow videoWindow;
+    public boolean joinedBlackboard;
+    public boolean resumeButtonShown;
+    public boolean placeholderShown;
+
+    public VideoContainerWindow(Context context, IRouter iRouter, VideoWindow videoWindow) {
+        super(context, iRouter);
+        this.videoWindow = videoWindow;
+    }
+
+    public VideoWindow getVideoWindow() { return videoWindow; }
+    public IMediaModel getMediaModel() { return videoWindow.mediaModel; }
+    public boolean isJoinedBlackboard() { return joinedBlackboard; }
+    public void showResumeButton() { resumeButtonShown = true; }
+    public void hideResumeButton() { resumeButtonShown = false; }
+    public void showPlaceholder() { placeholderShown = true; }
+
+    public void backToSeat(VideoWindow window) {
+        videoWindow = window;
+        joinedBlackboard = false;
+        placeholderShown = false;
+    }
+
+    public void handleGestureTouch(GestureListener listener, GestureDetectorCompat detector, View v, MotionEvent event) {
+        detector.onTouchEvent(event);
+    }
+
+    public class GestureListener extends GestureDetector.SimpleOnGestureListener {
+    }
+}

@@ -1,0 +1,4 @@
+package com.baijiayun.live.ui.chat;
+
+public class MessageSentFragment {
+}

@@ -1,0 +1,78 @@
+// Stand-in for the live-class SDK's room: keeps in memory the state the calls change and publishes it on RxJava observables, no server (not served by any registry).
+package com.baijiayun.livecore.context;
+
+import com.baijiayun.livecore.models.LPExpressionModel;
+import com.baijiayun.livecore.models.LPInteractionAwardModel;
+import com.baijiayun.livecore.models.LPPlayerViewUpdateModel;
+import com.baijiayun.livecore.models.LPUserModel;
+import com.baijiayun.livecore.models.imodels.IUserModel;
+import com.baijiayun.livecore.models.launch.LPAwardConfig;
+import com.baijiayun.livecore.models.launch.LPPartnerConfig;
+import com.baijiayun.livecore.viewmodels.ChatVM;
+import com.baijiayun.livecore.viewmodels.CloudFileVM;
+import com.baijiayun.livecore.viewmodels.DocListVM;
+import com.baijiayun.livecore.viewmodels.OnlineUserVM;
+import com.baijiayun.livecore.viewmodels.SpeakQueueVM;
+import com.baijiayun.livecore.viewmodels.StudyRoomVM;
+import com.baijiayun.livecore.viewmodels.ToolBoxVM;
+import com.baijiayun.livecore.wrapper.LPPlayer;
+import com.baijiayun.livecore.wrapper.LPRecorder;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+import java.util.ArrayList;
+import java.util.List;
+
+public class LiveRoom {
+    public LPUserModel currentUser = new LPUserModel();
+    public boolean classStarted;
+    public LPConstants.LPRoomType roomType = LPConstants.LPRoomType.SmallGroup;
+    public LPConstants.SmallClassTemplateType smallClassTemplateType = LPConstants.SmallClassTemplateType.GROUP;
+    public int groupId;
+    public Boolean pptDefinitionOriginal;
+    public boolean horizontalMirror;
+    public boolean verticalMirror;
+    public final List<LPPlayerViewUpdateModel> playerViewUpdates = new ArrayList<>();
+    public final List<LPExpressionModel> expressions = new ArrayList<>();
+    public final List<LPAwardConfig> awardConfigs = new ArrayList<>();
+    public LPInteractionAwardModel awardValue;
+    public final LPPartnerConfig partnerConfig = new LPPartnerConfig();
+    public final BehaviorSubject<LPConstants.RoomLayoutMode> roomLayout = BehaviorSubject.createDefault(LPConstants.RoomLayoutMode.GALLERY);
+    public final PublishSubject<LPInteractionAwardModel> awards = PublishSubject.create();
+    public final OnlineUserVM onlineUserVM = new OnlineUserVM();
+    public final ToolBoxVM toolBoxVM = new ToolBoxVM();
+    public final StudyRoomVM studyRoomVM = new StudyRoomVM();
+    public final SpeakQueueVM speakQueueVM = new SpeakQueueVM();
+    public final DocListVM docListVM = new DocListVM();
+    public final CloudFileVM cloudFileVM = new CloudFileVM();
+    public final ChatVM chatVM = new ChatVM();
+    public final LPRecorder recorder = new LPRecorder();
+    public final LPPlayer player = new LPPlayer();
+
+    public IUserModel getCurrentUser() { return currentUser; }
+    public boolean isTeacher() { return currentUser.getType() == LPConstants.LPUserType.Teacher; }
+    public boolean isTeacherOrAssistant() { return isTeacher() || currentUser.getType() == LPConstants.LPUserType.Assistant; }
+    public boolean isClassStarted() { return classStarted; }
+    public LPConstants.LPRoomType getRoomType() { return roomType; }
+    public LPConstants.SmallClassTemplateType getSmallClassTemplateType() { return smallClassTemplateType; }
+    public int getGroupId() { return groupId; }
+    public LPPartnerConfig getPartnerConfig() { return partnerConfig; }
+    public List<LPExpressionModel> getExpressions() { return expressions; }
+    public List<LPAwardConfig> getAwardConfigs() { return awardConfigs; }
+    public LPInteractionAwardModel getAwardValue() { return awardValue; }
+    public Observable<LPInteractionAwardModel> getObservableOfAward() { return awards; }
+    public LPConstants.RoomLayoutMode getRoomLayoutSwitchSubscribe() { return roomLayout.getValue(); }
+    public Observable<LPConstants.RoomLayoutMode> getObservableOfRoomLayoutSwitch() { return roomLayout; }
+    public void setPPTDefinition(boolean original) { pptDefinitionOriginal = original; }
+    public void requestPlayerViewUpdate(LPPlayerViewUpdateModel model) { playerViewUpdates.add(model); }
+    public void requestMirrorMode(boolean horizontal, boolean vertical) { horizontalMirror = horizontal; verticalMirror = vertical; }
+    public OnlineUserVM getOnlineUserVM() { return onlineUserVM; }
+    public ToolBoxVM getToolBoxVM() { return toolBoxVM; }
+    public StudyRoomVM getStudyRoomVM() { return studyRoomVM; }
+    public SpeakQueueVM getSpeakQueueVM() { return speakQueueVM; }
+    public DocListVM getDocListVM() { return docListVM; }
+    public CloudFileVM getCloudFileVM() { return cloudFileVM; }
+    public ChatVM getChatVM() { return chatVM; }
+    public LPRecorder getRecorder() { return recorder; }
+    public LPPlayer getPlayer() { return player; }
+}

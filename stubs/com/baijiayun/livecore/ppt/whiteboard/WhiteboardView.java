@@ -1,0 +1,28 @@
+// Stand-in for the live-class SDK's whiteboard view: keeps its shapes in memory, draws nothing (not served by any registry).
+package com.baijiayun.livecore.ppt.whiteboard;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import com.baijiayun.livecore.models.LPShapeModel;
+import com.baijiayun.livecore.models.LPUploadDocModel;
+import java.util.ArrayList;
+import java.util.List;
+
+public class WhiteboardView extends FrameLayout {
+    public static int staticState;
+    public final List<LPShapeModel> shapes = new ArrayList<>();
+    public final List<LPUploadDocModel> bitmapShapes = new ArrayList<>();
+    public int lastBitmapScrollY;
+
+    public WhiteboardView(Context context) { super(context); }
+
+    public void onShapeAll(List<LPShapeModel> all) {
+        shapes.clear();
+        shapes.addAll(all);
+    }
+
+    public void sendBitmapShape(LPUploadDocModel model, int scrollY) {
+        bitmapShapes.add(model);
+        lastBitmapScrollY = scrollY;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the live-class SDK's online-user view model: keeps the stage (active) users in memory (not served by any registry).
+package com.baijiayun.livecore.viewmodels;
+
+import com.baijiayun.livecore.models.imodels.IUserModel;
+import java.util.ArrayList;
+import java.util.List;
+
+public class OnlineUserVM {
+    public final List<String> activeUserIds = new ArrayList<>();
+
+    public boolean isActiveUser(IUserModel user) { return user != null && activeUserIds.contains(user.getUserId()); }
+    public void requestAddActiveUser(IUserModel user) { if (!isActiveUser(user)) activeUserIds.add(user.getUserId()); }
+    public void requestRemoveActiveUser(IUserModel user) { activeUserIds.remove(user.getUserId()); }
+}

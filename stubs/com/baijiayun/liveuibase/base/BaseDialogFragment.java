@@ -1,0 +1,41 @@
+// Stand-in for the live UI library's dialog base: inflates getLayoutId() and applies setWindowParams (not served by any registry).
+package com.baijiayun.liveuibase.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import androidx.fragment.app.DialogFragment;
+
+public class BaseDialogFragment extends DialogFragment {
+    public int getLayoutId() { return 0; }
+
+    public void init(Bundle arguments, Bundle savedInstanceState) { }
+
+    public boolean hasWindowAnim() { return true; }
+
+    public void setWindowParams(WindowManager.LayoutParams windowParams) { }
+
+    public void hideTitleBar() {
+        if (getDialog() != null) getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutId(), container, false);
+        init(getArguments(), savedInstanceState);
+        return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
+            setWindowParams(params);
+            getDialog().getWindow().setAttributes(params);
+        }
+    }
+}

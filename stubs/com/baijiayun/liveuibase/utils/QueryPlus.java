@@ -1,0 +1,19 @@
+// Stand-in for the live UI library's view query helper (not served by any registry).
+package com.baijiayun.liveuibase.utils;
+
+import android.view.View;
+import android.widget.TextView;
+
+public class QueryPlus {
+    private final View root;
+    private View current;
+
+    public QueryPlus(View root) { this.root = root; }
+
+    public QueryPlus id(int id) { current = root.findViewById(id); return this; }
+    public View view() { return current; }
+    public QueryPlus text(CharSequence text) { if (current instanceof TextView) ((TextView) current).setText(text); return this; }
+    public QueryPlus enable(boolean enabled) { if (current != null) current.setEnabled(enabled); return this; }
+    public QueryPlus visibility(int visibility) { if (current != null) current.setVisibility(visibility); return this; }
+    public QueryPlus gone() { return visibility(View.GONE); }
+}
