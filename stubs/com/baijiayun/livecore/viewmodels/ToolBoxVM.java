@@ -6,7 +6,9 @@ import com.baijiayun.livecore.models.LPDocViewUpdateModel;
 public class ToolBoxVM {
     public Boolean answerRacerEndRevoke;
     public LPDocViewUpdateModel snippetViewUpdate;
+    public int rollCallDuration;
 
     public void requestAnswerRacerEnd(boolean revoke) { answerRacerEndRevoke = revoke; }
+    public void startRollCall(int duration) { rollCallDuration = duration; }
     public void requestSnippetViewUpdate(LPDocViewUpdateModel model) { snippetViewUpdate = model; }
 }
