@@ -18,7 +18,6 @@ import com.baijiayun.livecore.viewmodels.ToolBoxVM;
 import com.baijiayun.livecore.wrapper.LPPlayer;
 import com.baijiayun.livecore.wrapper.LPRecorder;
 import io.reactivex.Observable;
-import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +36,8 @@ public class LiveRoom {
     public final List<LPAwardConfig> awardConfigs = new ArrayList<>();
     public LPInteractionAwardModel awardValue;
     public final LPPartnerConfig partnerConfig = new LPPartnerConfig();
-    public final BehaviorSubject<LPConstants.RoomLayoutMode> roomLayout = BehaviorSubject.createDefault(LPConstants.RoomLayoutMode.GALLERY);
+    public LPConstants.RoomLayoutMode roomLayoutMode = LPConstants.RoomLayoutMode.GALLERY;
+    public final PublishSubject<LPConstants.RoomLayoutMode> roomLayoutSwitch = PublishSubject.create();
     public final PublishSubject<LPInteractionAwardModel> awards = PublishSubject.create();
     public final OnlineUserVM onlineUserVM = new OnlineUserVM();
     public final ToolBoxVM toolBoxVM = new ToolBoxVM();
@@ -61,8 +61,8 @@ public class LiveRoom {
     public List<LPAwardConfig> getAwardConfigs() { return awardConfigs; }
     public LPInteractionAwardModel getAwardValue() { return awardValue; }
     public Observable<LPInteractionAwardModel> getObservableOfAward() { return awards; }
-    public LPConstants.RoomLayoutMode getRoomLayoutSwitchSubscribe() { return roomLayout.getValue(); }
-    public Observable<LPConstants.RoomLayoutMode> getObservableOfRoomLayoutSwitch() { return roomLayout; }
+    public LPConstants.RoomLayoutMode getRoomLayoutSwitchSubscribe() { return roomLayoutMode; }
+    public Observable<LPConstants.RoomLayoutMode> getObservableOfRoomLayoutSwitch() { return roomLayoutSwitch; }
     public void setPPTDefinition(boolean original) { pptDefinitionOriginal = original; }
     public void requestPlayerViewUpdate(LPPlayerViewUpdateModel model) { playerViewUpdates.add(model); }
     public void requestMirrorMode(boolean horizontal, boolean vertical) { horizontalMirror = horizontal; verticalMirror = vertical; }
