@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.view.WindowManager;
 import androidx.fragment.app.DialogFragment;
 
@@ -19,7 +18,7 @@ public class BaseDialogFragment extends DialogFragment {
     public void setWindowParams(WindowManager.LayoutParams windowParams) { }
 
     public void hideTitleBar() {
-        if (getDialog() != null) getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (getDialog() != null) getDialog().setTitle(null);
     }
 
     @Override
