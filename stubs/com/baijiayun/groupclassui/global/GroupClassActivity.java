@@ -1,9 +1,17 @@
 // Stand-in for the group-class UI library's room activity: keeps its resume button and dialog state (not served by any registry).
 package com.baijiayun.groupclassui.global;
 
+import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
+import com.welnetro.student.R;
 
 public class GroupClassActivity extends AppCompatActivity {
+    // the room screens read their colours from the live theme attributes
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        getTheme().applyStyle(R.style.LiveClassThemeOverlay, true);
+        super.onCreate(savedInstanceState);
+    }
     public boolean resumeButtonShown;
     public boolean evaDialogShown;
     public int systemUiUpdates;
