@@ -15,16 +15,15 @@ public class GroupClassActivity extends AppCompatActivity {
     public boolean resumeButtonShown;
     public boolean evaDialogShown;
     public int systemUiUpdates;
-    public int exitRequests;
+    public int accessorRuns;
 
     public void showResumeButton() { resumeButtonShown = true; }
     public void hideResumeButton() { resumeButtonShown = false; }
     public void dismissEvaDialog() { evaDialogShown = false; }
     public void updateSystemUiVisibility() { systemUiUpdates++; }
 
-    // the compiler's accessor for the activity's exit step, called from its dialog listener
+    // the compiler's accessor for a private step of the activity (not in the tree); the stand-in records the call
     public static void access$1101(GroupClassActivity activity) {
-        activity.exitRequests++;
-        activity.finish();
+        activity.accessorRuns++;
     }
 }
