@@ -1,4 +1,0 @@
-package com.baijiayun.live.ui.chat;
-
-public class MessageSentFragment {
-}
