@@ -101,6 +101,11 @@ public final class SchoolServer {
         }
     }
 
+    /** The port it listens on (start(0) takes a free one). */
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -26,7 +26,7 @@ import app.viewmodel.CommonViewModelFactory
 /**
  * The app's object graph, built once by [App], joining the tree's generated providers
  * (`*Factory`): the server client (base URL, signing key and secret are settings in
- * res/values/settings.xml), the repositories, and one provider per view model behind
+ * res/values/settings.xml; the system property `server.base.url` overrides the base URL), the repositories, and one provider per view model behind
  * [viewModelFactory].
  */
 class AppComponent(private val app: App) {
@@ -38,7 +38,7 @@ class AppComponent(private val app: App) {
             .addInterceptor(LoggingInterceptor())
             .build()
         Retrofit.Builder()
-            .baseUrl(app.getString(R.string.server_base_url))
+            .baseUrl(System.getProperty("server.base.url") ?: app.getString(R.string.server_base_url))
             .client(client)
             .addConverterFactory(StringConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
