@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -105,6 +106,40 @@ class MineScreensTest {
     }
 
     @Test
+    fun honoursRankTheTeamWithTheStudentsOwnRow() {
+        val api = App.instance.appComponent.studentApi.get()
+        val team = runBlocking { api.getTeamHonors(AccountInfo.token()) }.data!!
+        val activity = Robolectric.buildActivity(HonorActivity::class.java).setup().get()
+        val adapter = activity.binding.honorRecycler.adapter as HonorActivity.HonorAdapter
+        waitFor { adapter.data.isNotEmpty() }
+        assertEquals(team.size, adapter.data.size)
+        val own = adapter.headerLayout!!.getChildAt(0)
+        val rank = team.indexOfFirst { it.studentId == AccountInfo.token() } + 1
+        assertEquals(rank.toString(), own.findViewById<TextView>(R.id.tv_sort).text.toString())
+
+        val details = Robolectric.buildActivity(HonorDetailsActivity::class.java).setup().get()
+        val mine = details.binding.honorMeRecycler.adapter as HonorDetailsActivity.HonorMeAdapter
+        waitFor { mine.data.isNotEmpty() }
+        assertEquals(runBlocking { api.getMyHonors(AccountInfo.token()) }.data, mine.data)
+    }
+
+    @Test
+    fun openingAnUnreadMessageMarksItRead() {
+        val activity = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        val list = activity.binding.includedLayout.rv
+        val adapter = list.adapter as MessageActivity.MessageAdapter
+        waitFor { adapter.data.isNotEmpty() }
+        val position = adapter.data.indexOfFirst { !it.isRead }
+        val id = adapter.data[position].id
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 4000)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        assertEquals(activity.getString(R.string.mine_message_unread), row.findViewById<TextView>(R.id.tv_message_status).text.toString())
+        row.performClick()
+        waitFor { adapter.data.first { it.id == id }.isRead }
+    }
+
+    @Test
     fun reportChartsTheServersTotalsAndTrend() {
         val repo = WorkRepository(App.instance.appComponent.studentApi.get())
         val activity = Robolectric.buildActivity(ReportActivity::class.java).setup().get()
@@ -145,6 +180,32 @@ class MineScreensTest {
         b.submitButton.performClick()
         waitFor { b.submitButton.isEnabled && b.errorInfoText.text.toString() == "原密码错误" }
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun feedbackIsSentWithItsType() {
+        val activity = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
+        val b = activity.binding
+        b.commitButton.performClick()
+        assertFalse(activity.isFinishing)
+        b.typeGroup.check(R.id.type_advise)
+        b.feedInput.setText("作业页面打不开")
+        b.commitButton.performClick()
+        waitFor { activity.isFinishing }
+    }
+
+    @Test
+    fun changedPasswordRefusesTheOldOne() {
+        val activity = Robolectric.buildActivity(ModifyPasswordActivity::class.java).setup().get()
+        val b = activity.binding
+        b.oldPwdEdit.setText("123456")
+        b.newPwdEdit.setText("s3cret!")
+        b.repeatNewPwdEdit.setText("s3cret!")
+        b.submitButton.performClick()
+        waitFor { activity.isFinishing }
+        val repo = App.instance.appComponent.commonRepository.get()
+        assertEquals(Status.ERROR, runBlocking { repo.login("student1", "123456") }.status)
+        assertEquals(Status.SUCCESS, runBlocking { repo.login("student1", "s3cret!") }.status)
     }
 
     @Test
