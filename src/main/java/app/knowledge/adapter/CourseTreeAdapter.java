@@ -7,27 +7,28 @@ import app.knowledge.adapter.node.CourseChildProvider;
 import app.knowledge.adapter.node.CourseRootProvider;
 import app.knowledge.adapter.node.CourseRootSimpleProvider;
 
-import e.a.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
 /**
  * Tree list of course nodes with three row kinds, one provider for each.
  */
-public class CourseTreeAdapter extends e_2 {
+public class CourseTreeAdapter extends BaseNodeAdapter {
 
     public CourseTreeAdapter() {
-        super();
-        h(new CourseRootSimpleProvider());
-        h(new CourseRootProvider());
-        h(new CourseChildProvider());
+        super(null);
+        addNodeProvider(new CourseRootSimpleProvider());
+        addNodeProvider(new CourseRootProvider());
+        addNodeProvider(new CourseChildProvider());
     }
 
     @Override
-    public int f(List<? extends e.a.a.a.a.o.a.b> list, int i) {
-        e.a.a.a.a.o.a.b node = list.get(i);
+    public int getItemType(List<? extends BaseNode> list, int i) {
+        BaseNode node = list.get(i);
         // Level-0 roots give 0, deeper roots 1 and children 2, the same values
-        // CourseRootSimpleProvider, CourseRootProvider and CourseChildProvider return from b().
+        // CourseRootSimpleProvider, CourseRootProvider and CourseChildProvider return from getItemViewType().
         // Any other node gives -1.
         if (node instanceof CourseRootNode) {
             return ((CourseRootNode) node).getLevel() == 0 ? 0 : 1;

@@ -6,25 +6,26 @@ import com.daltedex.common.vo.KnowledgeRootNode;
 import app.knowledge.adapter.node.KnowledgeChildProvider;
 import app.knowledge.adapter.node.KnowledgeRootProvider;
 
-import e.a.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
 /**
  * Tree list of knowledge nodes with two row kinds.
  */
-public class KnowledgeTreeAdapter extends e_2 {
+public class KnowledgeTreeAdapter extends BaseNodeAdapter {
 
     public KnowledgeTreeAdapter() {
-        super();
-        h(new KnowledgeRootProvider());
-        h(new KnowledgeChildProvider());
+        super(null);
+        addNodeProvider(new KnowledgeRootProvider());
+        addNodeProvider(new KnowledgeChildProvider());
     }
 
     @Override
-    public int f(List<? extends e.a.a.a.a.o.a.b> list, int i) {
-        e.a.a.a.a.o.a.b node = list.get(i);
-        // Roots give 0 and children 1, matching b() of KnowledgeRootProvider and
+    public int getItemType(List<? extends BaseNode> list, int i) {
+        BaseNode node = list.get(i);
+        // Roots give 0 and children 1, matching getItemViewType() of KnowledgeRootProvider and
         // KnowledgeChildProvider. Any other node gives -1.
         if (node instanceof KnowledgeRootNode) {
             return 0;

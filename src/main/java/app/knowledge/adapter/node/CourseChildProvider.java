@@ -4,6 +4,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.CourseChildNode;
@@ -11,20 +13,20 @@ import com.daltedex.common.vo.CourseChildNode;
 /**
  * Draws a CourseChildNode row with its title indented by the node's level.
  */
-public class CourseChildProvider extends e.a.a.a.a.c.b {
+public class CourseChildProvider extends BaseNodeProvider {
     @Override
-    public int b() {
+    public int getItemViewType() {
         // Returns 2, the value CourseTreeAdapter.f gives a CourseChildNode.
         return 2;
     }
 
     @Override
-    public int c() {
+    public int getLayoutId() {
         return R.layout.tree_list_info_item;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, Object o) {
+    public void convert(BaseViewHolder baseViewHolder, BaseNode o) {
         CourseChildNode courseChildNode = (CourseChildNode) o;
         TextView tvTitle = baseViewHolder.getView(R.id.sub_title_name);
         ViewGroup.LayoutParams lp = tvTitle.getLayoutParams();

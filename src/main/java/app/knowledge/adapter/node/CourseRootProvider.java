@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.CourseRootNode;
@@ -12,20 +14,20 @@ import com.daltedex.common.vo.CourseRootNode;
 /**
  * Draws a CourseRootNode below level 0 with an expand arrow and an indented title.
  */
-public class CourseRootProvider extends e.a.a.a.a.c.b {
+public class CourseRootProvider extends BaseNodeProvider {
     @Override
-    public int b() {
+    public int getItemViewType() {
         // Returns 1, the value CourseTreeAdapter.f gives a root whose level is not 0.
         return 1;
     }
 
     @Override
-    public int c() {
+    public int getLayoutId() {
         return R.layout.tree_content_root_item;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, Object o) {
+    public void convert(BaseViewHolder baseViewHolder, BaseNode o) {
         CourseRootNode courseRootNode = (CourseRootNode) o;
         ImageView ivArrow = baseViewHolder.getView(R.id.expand_image);
         // The arrow shows the open or closed state each time the row is bound.

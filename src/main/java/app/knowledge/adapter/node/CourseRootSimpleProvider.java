@@ -2,6 +2,8 @@ package app.knowledge.adapter.node;
 
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.CourseRootNode;
@@ -9,20 +11,20 @@ import com.daltedex.common.vo.CourseRootNode;
 /**
  * Draws a level-0 CourseRootNode with an arrow and an unindented title.
  */
-public class CourseRootSimpleProvider extends e.a.a.a.a.c.b {
+public class CourseRootSimpleProvider extends BaseNodeProvider {
     @Override
-    public int b() {
+    public int getItemViewType() {
         // Returns 0, the value CourseTreeAdapter.f gives a level-0 root.
         return 0;
     }
 
     @Override
-    public int c() {
+    public int getLayoutId() {
         return R.layout.tree_list_root_item;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, Object o) {
+    public void convert(BaseViewHolder baseViewHolder, BaseNode o) {
         CourseRootNode courseRootNode = (CourseRootNode) o;
         ImageView ivArrow = baseViewHolder.getView(R.id.expand_image);
         // The arrow is reset on every bind, so reused rows show the current state.

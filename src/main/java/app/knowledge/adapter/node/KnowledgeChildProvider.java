@@ -4,6 +4,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.KnowledgeChildNode;
@@ -11,21 +13,21 @@ import com.daltedex.common.vo.KnowledgeChildNode;
 /**
  * Draws a KnowledgeChildNode row with its title indented by the node's level.
  */
-public class KnowledgeChildProvider extends e.a.a.a.a.c.b {
+public class KnowledgeChildProvider extends BaseNodeProvider {
 
     @Override
-    public int b() {
+    public int getItemViewType() {
         // Returns 1, the value KnowledgeTreeAdapter.f gives a KnowledgeChildNode.
         return 1;
     }
 
     @Override
-    public int c() {
+    public int getLayoutId() {
         return R.layout.knowledge_tree_list_info_item;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, Object o) {
+    public void convert(BaseViewHolder baseViewHolder, BaseNode o) {
         KnowledgeChildNode knowledgeChildNode = (KnowledgeChildNode) o;
 
         TextView tvTitle = baseViewHolder.getView(R.id.sub_title_name);

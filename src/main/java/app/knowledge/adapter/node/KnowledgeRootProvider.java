@@ -3,6 +3,8 @@ package app.knowledge.adapter.node;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.KnowledgeRootNode;
@@ -10,20 +12,20 @@ import com.daltedex.common.vo.KnowledgeRootNode;
 /**
  * Draws a KnowledgeRootNode, indenting its arrow rather than its title.
  */
-public class KnowledgeRootProvider extends e.a.a.a.a.c.b {
+public class KnowledgeRootProvider extends BaseNodeProvider {
     @Override
-    public int b() {
+    public int getItemViewType() {
         // Returns 0, the value KnowledgeTreeAdapter.f gives a KnowledgeRootNode.
         return 0;
     }
 
     @Override
-    public int c() {
+    public int getLayoutId() {
         return R.layout.knowledge_tree_list_root_item;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, Object o) {
+    public void convert(BaseViewHolder baseViewHolder, BaseNode o) {
         KnowledgeRootNode rootNode = (KnowledgeRootNode) o;
         ImageView ivArrow = baseViewHolder.getView(R.id.expand_image);
         // The arrow is given LinearLayout params built from its current width and height.

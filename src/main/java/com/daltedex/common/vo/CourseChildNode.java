@@ -1,20 +1,20 @@
 package com.daltedex.common.vo;
 
-import e.a.a.a.a.o.a.b;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
 /**
  * Child node with no children; level defaults to 0 but the setter also accepts null.
  */
-public class CourseChildNode extends b {
+public class CourseChildNode extends BaseNode {
 
     private String title;
     private Integer level = 0;
     private Integer sectionId;
 
     @Override
-    public List<b> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 

@@ -1,12 +1,12 @@
 package com.daltedex.common.vo;
 
-import e.a.a.a.a.o.a.a;
-import e.a.a.a.a.o.a.b;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class KnowledgeRootNode extends a {
+public class KnowledgeRootNode extends BaseExpandNode {
     private String title;
     private Integer level = 0;
     private Integer sectionId;
@@ -22,10 +22,10 @@ public class KnowledgeRootNode extends a {
      * Final list: setChildNodeList refills it in place, so a reference from getChildNode stays
      * current.
      */
-    private final List<b> childNodeList = new ArrayList<>();
+    private final List<BaseNode> childNodeList = new ArrayList<>();
 
     @Override
-    public List<b> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return childNodeList;
     }
 
@@ -45,7 +45,7 @@ public class KnowledgeRootNode extends a {
      * Copies the contents of list, so later changes to list are not seen here. A null list empties
      * the node, then throws from addAll.
      */
-    public void setChildNodeList(List<b> list) {
+    public void setChildNodeList(List<BaseNode> list) {
         childNodeList.clear();
         childNodeList.addAll(list);
     }
