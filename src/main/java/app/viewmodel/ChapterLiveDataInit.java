@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Initializer for the chapter LiveData. The single shared instance returns a new empty
  * MutableLiveData on each call.
  */
-public final class ChapterLiveDataInit extends Lambda implements Function0<MutableLiveData<Resource<Chapter>>> {
+public final class ChapterLiveDataInit extends Lambda<MutableLiveData<Resource<Chapter>>> implements Function0<MutableLiveData<Resource<Chapter>>> {
 
     public static final ChapterLiveDataInit INSTANCE = new ChapterLiveDataInit();
 

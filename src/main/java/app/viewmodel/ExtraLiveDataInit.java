@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Initializer for the extra LiveData, whose value type is Object. Each call returns a new empty
  * holder.
  */
-public final class ExtraLiveDataInit extends Lambda implements Function0<MutableLiveData<Resource<Object>>> {
+public final class ExtraLiveDataInit extends Lambda<MutableLiveData<Resource<Object>>> implements Function0<MutableLiveData<Resource<Object>>> {
 
     public static final ExtraLiveDataInit INSTANCE = new ExtraLiveDataInit();
 

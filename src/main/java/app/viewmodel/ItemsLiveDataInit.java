@@ -4,12 +4,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.resource.Resource;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemsLiveDataInit extends Lambda implements Function0<MutableLiveData<Resource<List<e.a.a.a.a.o.a.b>>>> {
+public final class ItemsLiveDataInit extends Lambda<MutableLiveData<Resource<List<BaseNode>>>> implements Function0<MutableLiveData<Resource<List<BaseNode>>>> {
 
     /**
      * Shared by every KnowledgeViewModel. They hold no state but the variant, and every invoke()
@@ -28,7 +30,7 @@ public final class ItemsLiveDataInit extends Lambda implements Function0<Mutable
     public final int variant;
 
     @Override // kotlin.jvm.functions.Function0
-    public final MutableLiveData<Resource<List<e.a.a.a.a.o.a.b>>> invoke() {
+    public final MutableLiveData<Resource<List<BaseNode>>> invoke() {
         int i = this.variant;
         if (i != 0) {
             if (i != 1) {

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel;
 import app.data.repository.KnowledgeRepository;
 import app.resource.Resource;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
 import com.daltedex.common.vo.Chapter;
 import com.daltedex.common.vo.Textbook;
 
@@ -25,7 +27,7 @@ public final class KnowledgeViewModel extends ViewModel {
 
     public final Lazy chapterLiveData$delegate;
 
-    public Job chapterRefreshKey;
+    public Job scopeJob;
 
     public final Lazy extraLiveData$delegate;
 
@@ -41,7 +43,7 @@ public final class KnowledgeViewModel extends ViewModel {
      */
     public final Lazy itemsLiveData$delegate = LazyKt.lazy(ItemsLiveDataInit.ITEMS);
 
-    public final MutableLiveData<Resource<List<e.a.a.a.a.o.a.b>>> getItemsLiveData() {
+    public final MutableLiveData<Resource<List<BaseNode>>> getItemsLiveData() {
         return (MutableLiveData) this.itemsLiveData$delegate.getValue();
     }
 
@@ -49,7 +51,7 @@ public final class KnowledgeViewModel extends ViewModel {
         return (MutableLiveData) this.chapterLiveData$delegate.getValue();
     }
 
-    public final MutableLiveData<Resource<List<e.a.a.a.a.o.a.b>>> getSectionsLiveData() {
+    public final MutableLiveData<Resource<List<BaseNode>>> getSectionsLiveData() {
         return (MutableLiveData) this.sectionsLiveData$delegate.getValue();
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Initializer for the textbooks LiveData. The single shared instance returns a new empty
  * MutableLiveData on each call.
  */
-public final class TextbooksLiveDataInit extends Lambda implements Function0<MutableLiveData<Resource<List<Textbook>>>> {
+public final class TextbooksLiveDataInit extends Lambda<MutableLiveData<Resource<List<Textbook>>>> implements Function0<MutableLiveData<Resource<List<Textbook>>>> {
 
     public static final TextbooksLiveDataInit INSTANCE = new TextbooksLiveDataInit();
 

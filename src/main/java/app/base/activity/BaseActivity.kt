@@ -4,7 +4,9 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
+import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
@@ -13,6 +15,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.daltedex.common.App
 
 /**
  * The screens' base: inflates [getLayoutRes] into [binding], shows [pageTitle] in the action bar
@@ -37,7 +41,9 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (translucentMode()) window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-        binding = DataBindingUtil.setContentView(this, getLayoutRes())
+        if (keepScreenOn()) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        ARouter.getInstance().inject(this)
+        setView()
         binding.lifecycleOwner = this
         if (emptyBackground()) window.setBackgroundDrawable(ColorDrawable(Color.parseColor("#F5F5F5")))
         val title = pageTitle()
@@ -50,6 +56,24 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         initialize()
         bindListener()
     }
+
+    /** Inflates [getLayoutRes] into [binding]. */
+    open fun setView() {
+        binding = DataBindingUtil.setContentView(this, getLayoutRes())
+    }
+
+    /** Keeps the screen on while this page is shown. */
+    open fun keepScreenOn(): Boolean = false
+
+    /** Tells the user a request failed and logs it. */
+    open fun handleExceptions(e: Throwable?) {
+        Toast.makeText(this, e?.message ?: "网络异常", Toast.LENGTH_SHORT).show()
+        if (e != null) App.instance.logException(e)
+    }
+
+    open fun `_$_clearFindViewByIdCache`() {}
+
+    open fun `_$_findCachedViewById`(i: Int): View? = findViewById(i)
 
     override fun onSupportNavigateUp(): Boolean {
         finish()

@@ -12,6 +12,7 @@ import com.daltedex.common.vo.Textbook
  * Every method turns any thrown Exception into an ERROR Resource with null data, so callers check
  * the status instead of catching.
  */
+@Suppress("UNCHECKED_CAST")
 class KnowledgeRepository(
     private val videoService: PeriodApi,
     private val workService: StudentApi
@@ -27,7 +28,7 @@ class KnowledgeRepository(
 
     suspend fun getCourseNodeList(id: Int, type: Int): Resource<List<CourseTreeInfo>> {
         return try {
-            workService.getSectionTree(id, type).map()
+            workService.getSectionTree(id, type).map() as Resource<List<CourseTreeInfo>>
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
@@ -44,7 +45,7 @@ class KnowledgeRepository(
     suspend fun getKnowledgePointNodeList(id: Int, type: Int?): Resource<List<CourseTreeInfo>> {
         return try {
             // A null type is sent as 0, so callers may omit it here, unlike the other methods.
-            workService.getKnowledgeTree(id, type ?: 0).map()
+            workService.getKnowledgeTree(id, type ?: 0).map() as Resource<List<CourseTreeInfo>>
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
@@ -52,7 +53,7 @@ class KnowledgeRepository(
 
     suspend fun getTextbook(id: Int, type: Int): Resource<List<Textbook>> {
         return try {
-            workService.getMaterialTypeList(id, type).map()
+            workService.getMaterialTypeList(id, type).map() as Resource<List<Textbook>>
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }

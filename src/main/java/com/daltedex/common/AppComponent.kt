@@ -2,6 +2,8 @@ package com.daltedex.common
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.data.repository.KnowledgeRepository
+import app.data.repository.PeriodRepositoryFactory
 import app.di.provider2.ViewModelFactory
 import app.info.AppVersionHelper
 import app.info.AppVersionHelperFactory
@@ -10,6 +12,8 @@ import app.net.signing.SignInterceptor
 import app.network.api.PeriodApi
 import app.network.api.StudentApi
 import app.resource.convert.StringConverterFactory
+import app.viewmodel.KnowledgeViewModel
+import app.viewmodel.KnowledgeViewModelFactory
 import com.google.gson.Gson
 import com.welnetro.student.R
 import javax.inject.Provider
@@ -43,9 +47,11 @@ class AppComponent(private val app: App) {
     val studentApi: Provider<StudentApi> = single { retrofit.create(StudentApi::class.java) }
     val periodApi: Provider<PeriodApi> = single { retrofit.create(PeriodApi::class.java) }
     val versionHelper: Provider<AppVersionHelper> = AppVersionHelperFactory(appProvider)
+    val knowledgeRepository: Provider<KnowledgeRepository> = typed(PeriodRepositoryFactory(periodApi, studentApi))
 
     /** One provider per view model class; each area of the app adds its own. */
     private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
+        KnowledgeViewModel::class.java to typed(KnowledgeViewModelFactory(knowledgeRepository)),
     )
 
     private val factory = ViewModelFactory { viewModels }.get() as ViewModelProvider.Factory

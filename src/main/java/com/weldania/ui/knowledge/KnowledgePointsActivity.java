@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,13 +22,11 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.resource.Resource;
 import app.base.activity.BaseActivity;
-import app.base.util.UserUtils;
-import app.viewmodel.KnowledgePointNodeListJob;
+import app.common.Function;
+import app.viewmodel.KnowledgePointNodeListJobKt;
 import app.viewmodel.KnowledgeViewModel;
 import app.databinding.SyncCourseBindingBase;
 import app.knowledge.adapter.KnowledgeTreeAdapter;
-
-import e.a.a.a.a.e_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,14 +34,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one tab per subject and a tree of knowledge points. A root's children load on first
  * expand, and a child opens the list screen.
  */
-public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindingBase> implements TabLayout.d {
+public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindingBase> implements TabLayout.OnTabSelectedListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -66,7 +68,7 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
     /**
      * Read once at construction. Tabs are created in this list's order.
      */
-    public final ArrayList<User.Subject> subjects = UserUtils.getSubjects();
+    public final ArrayList<User.Subject> subjects = Function.getSubjects();
 
     public User.Subject selectedSubject;
 
@@ -104,23 +106,23 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
     }
 
     @Override
-    public void onTabReselected(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void onTabUnselected(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     /**
-     * subjects is looked up by tab.d, since tabs were added in subjects order in initialize.
+     * subjects is looked up by the tab's position, since tabs were added in subjects order in initialize.
      */
     @Override
-    public void onTabSelected(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Cleared so the next result replaces the tree instead of filling the last opened node.
         this.currentNode = null;
-        User.Subject subject = subjects.get(tab.d);
+        User.Subject subject = subjects.get(tab.getPosition());
         this.selectedSubject = subject;
 
         loadPoints();
@@ -150,9 +152,9 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
         Iterator iterator = this.subjects.iterator();
         while (iterator.hasNext()) {
             Object subject = iterator.next();
-            TabLayout.g tab = getBinding().tabLayout.newTab();
-            tab.e(((User.Subject) subject).getName());
-            getBinding().tabLayout.addTab(tab);
+            TabLayout.Tab tab = getBinding().syncCourseTabLayout.newTab();
+            tab.setText(((User.Subject) subject).getName());
+            getBinding().syncCourseTabLayout.addTab(tab);
         }
 
         this.adapter = new KnowledgeTreeAdapter();
@@ -181,13 +183,13 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
         User.Subject subject = this.selectedSubject;
         Integer id = subject != null ? subject.getId() : null;
 
-        m.a.a.a.u0.m.o1.c.N(r.h.b.f.y(viewModel), null, null,
-                new KnowledgePointNodeListJob(viewModel, node, id, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> KnowledgePointNodeListJobKt.knowledgePointNodeListJob(viewModel, node, id, continuation));
     }
 
     @Override
     public void bindListener() {
-        getBinding().tabLayout.addOnTabSelectedListener(this);
+        getBinding().syncCourseTabLayout.addOnTabSelectedListener(this);
 
         KnowledgeTreeAdapter mAdapter = this.adapter;
 
@@ -197,12 +199,11 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
                     public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                         BaseNode item = (BaseNode) KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).getData().get(position);
 
-                        // An expanded root goes to e_2.i. A collapsed root either fetches its
-                        // children or goes to e_2.j if they are already loaded.
+                        // An expanded root collapses. A collapsed root either fetches its
+                        // children or expands if they are already loaded.
                         if (item instanceof KnowledgeRootNode) {
                             if (((KnowledgeRootNode) item).isExpanded()) {
-                                e_2.i(KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this),
-                                        position, false, false, null, 14, null);
+                                KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).collapse(position);
                             } else {
                                 List<BaseNode> list = item.getChildNode();
 
@@ -213,8 +214,7 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
                                     KnowledgePointsActivity.this.selectedPosition = position;
                                     KnowledgePointsActivity.this.loadPoints();
                                 } else {
-                                    e_2.j(KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this),
-                                            position, false, false, null, 14, null);
+                                    KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).expand(position);
                                 }
                             }
                         } else if (item instanceof KnowledgeChildNode) {
@@ -251,10 +251,9 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
                         // currentNode stays set after its children arrive, until a tab selection
                         // clears it.
                         if (KnowledgePointsActivity.this.currentNode != null) {
-                            e_2.j(KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this),
-                                    KnowledgePointsActivity.this.selectedPosition, false, false, null, 14, null);
+                            KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).expand(KnowledgePointsActivity.this.selectedPosition);
                             KnowledgeRootNode currentNode = KnowledgePointsActivity.this.currentNode;
-                            KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).m(currentNode, tempRawData);
+                            KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).nodeReplaceChildData(currentNode, tempRawData);
                         } else {
                             KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).setNewInstance(tempRawData);
                             // A new subject's tree starts at the top.

@@ -6,10 +6,15 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.daltedex.common.vo.CourseChildNode;
 import com.daltedex.common.vo.CourseRootNode;
 import com.daltedex.common.vo.Grade;
@@ -23,7 +28,7 @@ import app.common.Function;
 import app.databinding.FilterBindingBase;
 import app.knowledge.adapter.CourseTreeAdapter;
 import app.resource.Resource;
-import app.viewmodel.CourseNodeListJob;
+import app.viewmodel.CourseNodeListJobKt;
 import app.viewmodel.KnowledgeViewModel;
 import app.viewmodel.TextbookCoroutine;
 
@@ -33,12 +38,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a textbook's chapters as an expandable tree, filtered by grade, subject and textbook. A
@@ -90,7 +98,7 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
      * Gets the top-level chapters when selectedRootNode is null, and otherwise the children of
      * that node, because loadChapters passes the node to the job.
      */
-    public final Observer<Resource<List<e.a.a.a.a.o.a.b>>> chapterObserver;
+    public final Observer<Resource<List<BaseNode>>> chapterObserver;
     public final Observer<Resource<List<Textbook>>> textbookObserver;
 
     public SyncCourseActivity() {
@@ -103,24 +111,24 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
                         new ViewModelStoreProvider(this),
                         factoryProducer == null ? new DefaultViewModelFactoryProvider(this) : factoryProducer);
 
-        this.chapterObserver = new Observer<Resource<List<e.a.a.a.a.o.a.b>>>() {
+        this.chapterObserver = new Observer<Resource<List<BaseNode>>>() {
             @Override
-            public void onChanged(Resource<List<e.a.a.a.a.o.a.b>> resource) {
+            public void onChanged(Resource<List<BaseNode>> resource) {
                 int code = resource.status.ordinal();
                 if (code == zeroCode) {
                     if (resource.data != null && !resource.data.isEmpty()) {
-                        List<e.a.a.a.a.o.a.b> data = resource.data;
+                        List<BaseNode> data = resource.data;
                         SyncCourseActivity activity = SyncCourseActivity.this;
-                        List<e.a.a.a.a.o.a.b> itemsLiveData = data;
+                        List<BaseNode> itemsLiveData = data;
                         // A non-null root node means this result holds that node's children. They
                         // go under the row at selectedPosition and do not replace the list.
                         CourseRootNode current = activity.selectedRootNode;
                         if (current != null) {
                             CourseTreeAdapter adapter = activity.mAdapter;
-                            e.a.a.a.a.e.j(adapter, activity.selectedPosition, false, false, null, 14, null);
+                            adapter.expand(activity.selectedPosition);
                             CourseTreeAdapter nodeAdapter = activity.mAdapter;
                             CourseRootNode selectedRootNode = activity.selectedRootNode;
-                            nodeAdapter.m(selectedRootNode, itemsLiveData);
+                            nodeAdapter.nodeReplaceChildData(selectedRootNode, itemsLiveData);
                             return;
                         }
                         // A top-level result replaces the whole list and scrolls back to the top.
@@ -139,7 +147,7 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
                     }
 
                 } else if (code == 1) {
-                    SyncCourseActivity.this.handleExceptions(resource.error);
+                    SyncCourseActivity.this.handleExceptions(resource.throwable);
                 }
             }
         };
@@ -149,7 +157,7 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
                 int code = resource.status.ordinal();
                 if (code != SyncCourseActivity.zeroCode) {
                     if (code == 1) {
-                        SyncCourseActivity.this.handleExceptions(resource.error);
+                        SyncCourseActivity.this.handleExceptions(resource.throwable);
                     }
                     return;
                 }
@@ -161,7 +169,7 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         Textbook tb = (Textbook) iterator.next();
-                        SyncCourseActivity.this.textbookFilters.add(new SyncFilter(tb.getId(), tb.getName(), false, 4, null));
+                        SyncCourseActivity.this.textbookFilters.add(new SyncFilter(tb.getId(), tb.getName(), false));
                     }
                 }
 
@@ -188,22 +196,22 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
         // Grade ids 4 to 9 are grades one to six, and ids 1 to 3 are grades seven to nine, so list
         // order differs from id order. initialize matches these ids against the user's gradeId.
         ArrayList<SyncFilter> list = new ArrayList<>();
-        list.add(new SyncFilter(4, "一年级", false, 4, null));
-        list.add(new SyncFilter(5, "二年级", false, 4, null));
-        list.add(new SyncFilter(6, "三年级", false, 4, null));
-        list.add(new SyncFilter(7, "四年级", false, 4, null));
-        list.add(new SyncFilter(8, "五年级", false, 4, null));
-        list.add(new SyncFilter(9, "六年级", false, 4, null));
-        list.add(new SyncFilter(1, "七年级", false, 4, null));
-        list.add(new SyncFilter(2, "八年级", false, 4, null));
-        list.add(new SyncFilter(3, "九年级", false, 4, null));
+        list.add(new SyncFilter(4, "一年级", false));
+        list.add(new SyncFilter(5, "二年级", false));
+        list.add(new SyncFilter(6, "三年级", false));
+        list.add(new SyncFilter(7, "四年级", false));
+        list.add(new SyncFilter(8, "五年级", false));
+        list.add(new SyncFilter(9, "六年级", false));
+        list.add(new SyncFilter(1, "七年级", false));
+        list.add(new SyncFilter(2, "八年级", false));
+        list.add(new SyncFilter(3, "九年级", false));
         this.gradeFilters = list;
 
         ArrayList<SyncFilter> list1 = new ArrayList<>();
         for (User.Subject subject : Function.getSubjects()) {
             // A subject with a null id gets id 0. The first subject starts selected, matching the
             // subject label set in initialize.
-            SyncFilter filter = new SyncFilter(subject.getId() != null ? subject.getId() : 0, subject.getName(), false, 4, null);
+            SyncFilter filter = new SyncFilter(subject.getId() != null ? subject.getId() : 0, subject.getName(), false);
             list1.add(filter);
         }
         if (!list1.isEmpty()) {
@@ -236,7 +244,8 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
         // The node and id are read once here, so the job works with the values as of this call.
         CourseRootNode tmpselectedRootNode = this.selectedRootNode;
         int tmptextbookId = this.textbookId;
-        m.a.a.a.u0.m.o1.c.N(r.h.b.f.y(vm), null, null, new CourseNodeListJob(vm, tmpselectedRootNode, tmptextbookId, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> CourseNodeListJobKt.courseNodeListJob(vm, tmpselectedRootNode, tmptextbookId, continuation));
     }
 
     public static final FilterBindingBase bindingOf(SyncCourseActivity activity) {
@@ -309,18 +318,18 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
         this.getBinding().filterSubject.setOnClickListener(new FilterClickListener(1, this));
         this.getBinding().filterTextbook.setOnClickListener(new FilterClickListener(2, this));
         CourseTreeAdapter courseAdapter = this.mAdapter;
-        courseAdapter.setOnItemClickListener(new e.a.a.a.a.p.d() {
+        courseAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(e.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // A click on a collapsed root with no children loads them through loadChapters. A
                 // root that already holds children is just expanded. A click on a child opens the
                 // knowledge list for its section.
-                e.a.a.a.a.o.a.b currentNode = (e.a.a.a.a.o.a.b) requireAdapter(SyncCourseActivity.this).getData().get(position);
+                BaseNode currentNode = (BaseNode) requireAdapter(SyncCourseActivity.this).getData().get(position);
                 if (currentNode instanceof CourseRootNode) {
                     if (((CourseRootNode) currentNode).isExpanded()) {
-                        e.a.a.a.a.e.i(requireAdapter(SyncCourseActivity.this), position, false, false, null, 14, null);
+                        requireAdapter(SyncCourseActivity.this).collapse(position);
                     } else {
-                        List<e.a.a.a.a.o.a.b> childNode = currentNode.getChildNode();
+                        List<BaseNode> childNode = currentNode.getChildNode();
                         if (childNode.isEmpty()) {
                             // Remembered so chapterObserver can attach the loaded children to this
                             // row and expand it.
@@ -328,11 +337,11 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
                             selectedPosition = position;
                             loadChapters(false);
                         } else {
-                            e.a.a.a.a.e.j(requireAdapter(SyncCourseActivity.this), position, false, false, null, 14, null);
+                            requireAdapter(SyncCourseActivity.this).expand(position);
                         }
                     }
                 } else if (currentNode instanceof CourseChildNode) {
-                    Postcard postcard = e.f.a.a.d.a.b().a("/activity/knowledge/list").withInt("functionId", 0);
+                    Postcard postcard = ARouter.getInstance().build("/activity/knowledge/list").withInt("functionId", 0);
                     Integer sectionId = ((CourseChildNode) currentNode).getSectionId();
                     postcard.withInt("sectionId", sectionId).withString("sectionName", ((CourseChildNode) currentNode).getTitle()).navigation();
                 }
@@ -348,7 +357,8 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
         KnowledgeViewModel vm = getViewModel();
         int tmpgradeId = gradeId;
         int tmpsubjectId = subjectId;
-        m.a.a.a.u0.m.o1.c.N(r.h.b.f.y(vm), null, null, new TextbookCoroutine(vm, tmpgradeId, tmpsubjectId, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new TextbookCoroutine(vm, tmpgradeId, tmpsubjectId).run(continuation));
     }
 
     /**
