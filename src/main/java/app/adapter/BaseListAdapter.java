@@ -1,16 +1,16 @@
 package app.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import app.widget.ExtraView;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 
 /**
  * Base for list adapters that build every item from one layout resource.
  */
-public abstract class BaseListAdapter<T> extends e.a.a.a.a.a<T, BaseViewHolder> {
-    public ExtraView extraView;
+public abstract class BaseListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
+    public RecyclerViewSkeletonScreen extraView;
 
     public BaseListAdapter(int layoutRes) {
-        super(layoutRes, null, 2, null);
+        super(layoutRes);
     }
 }

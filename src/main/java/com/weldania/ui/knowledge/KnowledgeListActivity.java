@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.Chapter;
 import com.daltedex.common.vo.ChapterItem;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -24,7 +26,7 @@ import app.resource.Resource;
 import app.base.core.ui.Paging;
 import app.base.activity.BaseActivity;
 import app.viewmodel.CourseListFetchCoroutine;
-import app.viewmodel.KnowledgeListJob;
+import app.viewmodel.KnowledgeListJobKt;
 import app.viewmodel.KnowledgeViewModel;
 import app.adapter.BaseListAdapter;
 import app.databinding.KnowledgeListBaseBinding;
@@ -32,12 +34,15 @@ import app.knowledge.adapter.ChapterAdapter;
 import app.knowledge.adapter.SpacingItemDecoration;
 
 import java.util.HashMap;
+import java.util.concurrent.CancellationException;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import m.a.a.a.u0.m.o1.c;
 
 /**
  * Lists the chapter items of one section. It is opened by route with the functionId, sectionId and
@@ -120,13 +125,13 @@ public final class KnowledgeListActivity extends BaseActivity<KnowledgeListBaseB
     public void bindListener() {
         // loadData is also the load-more callback, and it reads the current page from paging on
         // every call.
-        adapter.getLoadMoreModule().a = new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public final void onLoadMore() {
                 KnowledgeListActivity.this.loadData();
             }
-        };
-        adapter.getLoadMoreModule().g(true);
+        });
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
 
         getBinding().refreshLayout.setOnRefreshListener(
                 new OnRefreshListener() {
@@ -163,16 +168,16 @@ public final class KnowledgeListActivity extends BaseActivity<KnowledgeListBaseB
             KnowledgeViewModel viewModel = getViewModel();
             int page = paging.getPage();
             int sectionId = this.sectionId;
-            // Any job still held in scopeJob is passed to c.h before the new job replaces it, so
+            // Any job still held in scopeJob is cancelled before the new job replaces it, so
             // scopeJob always refers to the latest request.
             Job previousJob = viewModel.scopeJob;
 
             if (previousJob != null) {
-                c.h(previousJob, null, 1, null);
+                previousJob.cancel((CancellationException) null);
             }
 
-            viewModel.scopeJob = c.N(r.h.b.f.y(viewModel), null, null,
-                    new KnowledgeListJob(viewModel, page, sectionId, null), 3, null);
+            viewModel.scopeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> KnowledgeListJobKt.knowledgeListJob(viewModel, page, sectionId, continuation));
 
         } else {
             KnowledgeViewModel viewModel = getViewModel();
@@ -181,10 +186,10 @@ public final class KnowledgeListActivity extends BaseActivity<KnowledgeListBaseB
             Job previousJob = viewModel.scopeJob;
 
             if (previousJob != null)
-                c.h(previousJob, null, 1, null);
+                previousJob.cancel((CancellationException) null);
 
-            viewModel.scopeJob = c.N(r.h.b.f.y(viewModel), null, null,
-                    new CourseListFetchCoroutine(viewModel, page, sectionId, null), 3, null);
+            viewModel.scopeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new CourseListFetchCoroutine(viewModel, page, sectionId).run(continuation));
 
         }
     }
@@ -231,28 +236,28 @@ public final class KnowledgeListActivity extends BaseActivity<KnowledgeListBaseB
                 if (paging.getPage() == 1) {
                     BaseListAdapter adapter = KnowledgeListActivity.this.adapter;
                     RecyclerView recyclerView = getBinding().knowledgeListView;
-                    e.l.a.a skeleton = adapter.extraView;
+                    RecyclerViewSkeletonScreen skeleton = adapter.extraView;
 
                     if (skeleton != null) {
-                        skeleton.b();
+                        skeleton.show();
                     } else {
-                        e.l.a.a.b builder = new e.l.a.a.b(recyclerView);
-                        builder.a_4 = adapter;
-                        builder.d = R.layout.skeleton_item_knowledge;
-                        builder.c = false;
-                        e.l.a.a built = builder.a();
+                        RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder(recyclerView);
+                        builder.adapter(adapter);
+                        builder.load(R.layout.skeleton_item_knowledge);
+                        builder.shimmer(false);
+                        RecyclerViewSkeletonScreen built = builder.show();
                         adapter.extraView = built;
                     }
                 }
                 return;
             }
-            // On the first page the stored skeleton gets a(). Nothing happens here if none was
+            // On the first page the stored skeleton is hidden. Nothing happens here if none was
             // ever built.
             if (paging.getPage() == 1) {
-                e.l.a.a skeleton = adapter.extraView;
+                RecyclerViewSkeletonScreen skeleton = adapter.extraView;
 
                 if (skeleton != null) {
-                    skeleton.a();
+                    skeleton.hide();
                 }
             }
 
