@@ -1,6 +1,6 @@
 package app.viewmodel
 
-/** A view-model step run in a coroutine: the `*Coroutine` classes post their results from [run]. */
+/** One step of a view model's work, run in its scope. */
 interface IBind {
     suspend fun run()
 }

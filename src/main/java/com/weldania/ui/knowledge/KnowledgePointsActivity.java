@@ -152,9 +152,9 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
         Iterator iterator = this.subjects.iterator();
         while (iterator.hasNext()) {
             Object subject = iterator.next();
-            TabLayout.Tab tab = getBinding().syncCourseTabLayout.newTab();
+            TabLayout.Tab tab = getBinding().tabLayout.newTab();
             tab.setText(((User.Subject) subject).getName());
-            getBinding().syncCourseTabLayout.addTab(tab);
+            getBinding().tabLayout.addTab(tab);
         }
 
         this.adapter = new KnowledgeTreeAdapter();
@@ -189,7 +189,7 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
 
     @Override
     public void bindListener() {
-        getBinding().syncCourseTabLayout.addOnTabSelectedListener(this);
+        getBinding().tabLayout.addOnTabSelectedListener(this);
 
         KnowledgeTreeAdapter mAdapter = this.adapter;
 
