@@ -1,4 +1,5 @@
-// Stands for the player kit's video-on-demand view: a TextureView played by Android's MediaPlayer, its full screen state and listeners.
+// Stands for the player kit's video-on-demand view: a TextureView played by Android's MediaPlayer, its full screen state and listeners;
+// its own back and full-screen buttons report to the event listeners.
 package kit.diswy.player;
 
 import android.content.Context;
@@ -6,9 +7,11 @@ import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.Surface;
 import android.view.TextureView;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -51,6 +54,23 @@ public class VodPlayer extends FrameLayout implements DefaultLifecycleObserver {
             public void onSurfaceTextureUpdated(@NonNull SurfaceTexture surface) {
             }
         });
+        ImageButton back = new ImageButton(context);
+        back.setImageResource(android.R.drawable.ic_media_previous);
+        back.setOnClickListener(v -> {
+            for (PlayerEventListener listener : new ArrayList<>(eventListeners)) {
+                listener.playerBack();
+            }
+        });
+        addView(back, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+        ImageButton full = new ImageButton(context);
+        full.setImageResource(android.R.drawable.ic_menu_crop);
+        full.setOnClickListener(v -> {
+            fullScreen = !fullScreen;
+            for (PlayerEventListener listener : new ArrayList<>(eventListeners)) {
+                listener.isFull(fullScreen);
+            }
+        });
+        addView(full, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
         mediaPlayer.setOnPreparedListener(mp -> {
             mp.start();
             for (PlayerStatusListener listener : statusListeners) {

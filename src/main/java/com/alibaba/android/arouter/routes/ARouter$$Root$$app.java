@@ -9,6 +9,7 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("activity", ARouter$$Group$$activity.class);
     routes.put("parseJson", ARouter$$Group$$parseJson.class);
   }
 }

@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.weldania.ui.knowledge.KnowledgeListActivity;
+import com.weldania.ui.knowledge.PlayCourseActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ARouter$$Group$$activity implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/activity/knowledge/list", RouteMeta.build(RouteType.ACTIVITY, KnowledgeListActivity.class, "/activity/knowledge/list", "activity", new HashMap<String, Integer>(){{put("functionId", 3); put("sectionName", 8); put("sectionId", 3); }}, -1, -2147483648));
+    atlas.put("/activity/knowledge/play", RouteMeta.build(RouteType.ACTIVITY, PlayCourseActivity.class, "/activity/knowledge/play", "activity", new HashMap<String, Integer>(){{put("chapterItemUrl", 8); }}, -1, -2147483648));
+  }
+}
