@@ -30,6 +30,10 @@ class App : Application() {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
         register.isAccessible = true
         for (table in ROUTE_TABLES) register.invoke(null, "com.alibaba.android.arouter.routes.$table")
+        // ARouter.init looks up its interceptor service before the tables are in: look it up again.
+        val afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+        afterInit.isAccessible = true
+        afterInit.invoke(null)
     }
 
     /** Logs an error that the caller recovers from. */

@@ -17,7 +17,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.daltedex.common.App;
 import com.daltedex.common.vo.User;
-import com.daltedex.common.vo.SyncFilter;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -30,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -44,7 +44,11 @@ public class KnowledgeScreensTest {
     @Rule public SchoolServerRule server = new SchoolServerRule();
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
+        // ARouter is set up once per process; each test has a new application to start screens from.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, ApplicationProvider.getApplicationContext());
         User user = new User(1, "李明", "", 0, 0, true, 1, 1,
                 Arrays.asList(new User.Subject(7, "数学"), new User.Subject(13, "语文"), new User.Subject(12, "英语")));
         PreferenceUtils.INSTANCE.put(new Pair<>("zyx_user", App.getInstance().getAppComponent().gson().toJson(user)));
@@ -115,7 +119,7 @@ public class KnowledgeScreensTest {
     }
 
     @Test
-    public void aRefreshedListStartsAgainAtThFirstPage() throws Exception {
+    public void aRefreshedListStartsAgainAtTheFirstPage() throws Exception {
         Intent intent = new Intent().putExtra("functionId", 1).putExtra("sectionId", 11).putExtra("sectionName", "有理数");
         KnowledgeListActivity list = Robolectric.buildActivity(KnowledgeListActivity.class, intent).setup().get();
         await(() -> list.adapter.getData().size() == 3);
