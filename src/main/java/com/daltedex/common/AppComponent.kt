@@ -12,6 +12,8 @@ import app.core2.ApkDownloader
 import app.core2.ApkDownloaderProvider
 import app.data.repository.CommonRepository
 import app.data.repository.CompositeFactory
+import app.data.repository.KnowledgeRepository
+import app.data.repository.PeriodRepositoryFactory
 import app.di.provider2.ViewModelFactory
 import app.info.AppVersionHelper
 import app.info.AppVersionHelperFactory
@@ -27,6 +29,8 @@ import app.viewmodel.CoreViewModelFactory
 import app.viewmodel.WorkViewModel
 import app.viewmodel.WorkViewModelFactory
 import com.daltedex.common.db.EbdDB
+import app.viewmodel.KnowledgeViewModel
+import app.viewmodel.KnowledgeViewModelFactory
 import com.google.gson.Gson
 import com.welnetro.student.R
 import javax.inject.Provider
@@ -69,6 +73,7 @@ class AppComponent(private val app: App) {
     val apkDownloader: Provider<ApkDownloader> = typed(ApkDownloaderProvider())
     val commonRepository: Provider<CommonRepository> = single { CompositeFactory(studentApi, periodApi, versionHelper).get() as CommonRepository }
     val coreRepository: Provider<CoreRepository> = single { ApiRepositoryFactory(studentApi).get() as CoreRepository }
+    val knowledgeRepository: Provider<KnowledgeRepository> = typed(PeriodRepositoryFactory(periodApi, studentApi))
 
     /** One provider per view model class; each area of the app adds its own. */
     private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
@@ -76,6 +81,7 @@ class AppComponent(private val app: App) {
         CoreViewModel::class.java to typed(CoreViewModelFactory(coreRepository, gsonProvider, myAnswerDao, versionHelper)),
         CoreRepoViewModel::class.java to typed(CoreRepoViewModelFactory(coreRepository)),
         CommonViewModel::class.java to typed(CommonViewModelFactory(commonRepository, versionHelper, apkDownloader)),
+        KnowledgeViewModel::class.java to typed(KnowledgeViewModelFactory(knowledgeRepository)),
     )
 
     private val factory = ViewModelFactory { viewModels }.get() as ViewModelProvider.Factory
