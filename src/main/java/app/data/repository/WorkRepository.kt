@@ -16,7 +16,6 @@ import com.daltedex.common.vo.WrongQuestion
  * Every method returns a Resource instead of throwing. Any exception from the service becomes an
  * ERROR with null data, and the exception is kept so callers can inspect it.
  */
-@Suppress("UNCHECKED_CAST")
 class WorkRepository constructor(
     private val workService: StudentApi
 ) {
@@ -31,21 +30,21 @@ class WorkRepository constructor(
         subjectId: Int?
     ): Resource<List<Homework>> =
         try {
-            workService.getExaminationTasks(current, status, subjectId, null, pageSize, AccountUtils.getUserId()).map() as Resource<List<Homework>>
+            workService.getExaminationTasks(current, status, subjectId, null, pageSize, AccountUtils.getUserId()).map()
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
 
     suspend fun getLearnReport(duration: Int): Resource<List<LearnReport>> =
         try {
-            workService.getSubjectTask(duration, AccountUtils.getUserId()).map() as Resource<List<LearnReport>>
+            workService.getSubjectTask(duration, AccountUtils.getUserId()).map()
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
 
     suspend fun getLearnTrend(type: Int, duration: Int): Resource<List<LearnTrend>> =
         try {
-            workService.getResultTrend(type, duration, AccountUtils.getUserId()).map() as Resource<List<LearnTrend>>
+            workService.getResultTrend(type, duration, AccountUtils.getUserId()).map()
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
@@ -66,7 +65,7 @@ class WorkRepository constructor(
 
     suspend fun getWrongList(type: Int, taskId: Int?): Resource<List<MyWrong>> =
         try {
-            workService.getErrorQuestionsList(type, taskId, 20, AccountUtils.getUserId()).map() as Resource<List<MyWrong>>
+            workService.getErrorQuestionsList(type, taskId, 20, AccountUtils.getUserId()).map()
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
@@ -80,7 +79,7 @@ class WorkRepository constructor(
 
     suspend fun getLearnRecord(): Resource<List<LearnRecord>> =
         try {
-            workService.getPaperTask(5, AccountUtils.getUserId()).map() as Resource<List<LearnRecord>>
+            workService.getPaperTask(5, AccountUtils.getUserId()).map()
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
