@@ -3,7 +3,11 @@ package com.daltedex.common
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
+import app.core2.ApkDownloader
+import app.core2.ApkDownloaderProvider
 import app.data.repository.ApiRepositoryFactory
+import app.data.repository.CommonRepository
+import app.data.repository.CompositeFactory
 import app.data.repository.CoreRepository
 import app.data.repository.LiveSourceFactory
 import app.data.repository.WorkRepository
@@ -29,6 +33,8 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import app.viewmodel.CommonViewModel
+import app.viewmodel.CommonViewModelFactory
 
 /**
  * The app's object graph, built once by [App], joining the tree's generated providers
@@ -56,6 +62,8 @@ class AppComponent(private val app: App) {
     val studentApi: Provider<StudentApi> = single { retrofit.create(StudentApi::class.java) }
     val periodApi: Provider<PeriodApi> = single { retrofit.create(PeriodApi::class.java) }
     val versionHelper: Provider<AppVersionHelper> = AppVersionHelperFactory(appProvider)
+    val apkDownloader: Provider<ApkDownloader> = typed(ApkDownloaderProvider())
+    val commonRepository: Provider<CommonRepository> = single { CompositeFactory(studentApi, periodApi, versionHelper).get() as CommonRepository }
     val database: Provider<EbdDB> = single { Room.databaseBuilder(app, EbdDB::class.java, "ebd.db").build() }
     val myAnswerDao: Provider<MyAnswerDao> = single { database.get().getMyAnswerDao() }
     val gsonProvider: Provider<Gson> = Provider { gson }
@@ -67,6 +75,7 @@ class AppComponent(private val app: App) {
         WorkViewModel::class.java to typed(WorkViewModelFactory(workRepository)),
         CoreViewModel::class.java to typed(CoreViewModelFactory(coreRepository, gsonProvider, myAnswerDao, versionHelper)),
         CoreRepoViewModel::class.java to typed(CoreRepoViewModelFactory(coreRepository)),
+        CommonViewModel::class.java to typed(CommonViewModelFactory(commonRepository, versionHelper, apkDownloader)),
     )
 
     private val factory = ViewModelFactory { viewModels }.get() as ViewModelProvider.Factory
