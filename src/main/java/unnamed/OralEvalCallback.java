@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.log.Logger;
+import timber.log.Timber;
 import com.google.gson.Gson;
 import com.tencent.taisdk.TAIError;
 import com.tencent.taisdk.TAIOralEvaluationCallback;
@@ -20,13 +20,13 @@ public final class OralEvalCallback implements TAIOralEvaluationCallback {
   @Override public final void onResult(TAIError error) {
     switch (this.kind) {
       case 0 : {
-        Logger.log("主动关闭->：" + new Gson().toJson(error));
+        Timber.d("主动关闭->：" + new Gson().toJson(error));
         return;
       }
       case 1 : {
         // Unlike kind 0, which serializes error with Gson, this branch reads error's fields
         // directly, so a null error throws.
-        Logger.log("主动开始录制：" + error.code + "," + error.desc + "," + error.requestId);
+        Timber.d("主动开始录制：" + error.code + "," + error.desc + "," + error.requestId);
         return;
       }
     }

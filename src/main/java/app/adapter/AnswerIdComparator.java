@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class AnswerIdComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t1, T t2) {
-        return u.a.g0.a.B(((SAnswer) t1).getId(), ((SAnswer) t2).getId());
+        return Integer.compare(((SAnswer) t1).getId(), ((SAnswer) t2).getId());
     }
 }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.Attachment;
@@ -7,9 +8,9 @@ import com.daltedex.common.vo.Attachment;
 /**
  * Shows each Attachment's name on its button.
  */
-public final class AttachmentAdapter extends e.a.a.a.a.a {
+public final class AttachmentAdapter extends BaseQuickAdapter {
     public AttachmentAdapter() {
-        super(R.layout.item_attachment, null, 2, null);
+        super(R.layout.item_attachment, null);
     }
 
     @Override

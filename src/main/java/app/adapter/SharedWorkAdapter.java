@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import app.adapter.base.BaseHolderAdapter;
 import app.click.ParameterizedTypeImpl;
-import app.core2.AppRequestBuilder;
-import app.core2.AppRequestManager;
 import app.databinding.SharedWorkItemBaseBinding;
 import app.common.util.CommonUtils2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,9 +17,11 @@ import com.daltedex.common.vo.SharedWork;
 import com.daltedex.common.vo.local.SAnswer;
 import com.weldania.ui.EbdWebActivity;
 
-import e.a.a.a.a.b.e_2;
-import e.a.a.a.a.p.d;
-import e.n.b.k;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +31,7 @@ import java.util.Arrays;
  * in the in-app web activity.
  */
 @SuppressWarnings("unchecked")
-public final class SharedWorkAdapter extends BaseHolderAdapter implements e_2 {
+public final class SharedWorkAdapter extends BaseHolderAdapter implements LoadMoreModule {
     @Override
     public void convert(BaseViewHolder helper, Object item0) {
         SharedWork.SharedWorkItem item = (SharedWork.SharedWorkItem) item0;
@@ -64,7 +64,7 @@ public final class SharedWorkAdapter extends BaseHolderAdapter implements e_2 {
         }
         ImageView subjectImage = (ImageView) helper.getView(R.id.share_work_subject_img);
         Context context = getContext();
-        ((AppRequestBuilder) ((AppRequestManager) e.j.a.c.d(context)).g().L(subID)).W().I(subjectImage);
+        Glide.with(context).asDrawable().load(subID).into(subjectImage);
         LinearLayout answerGroup = (LinearLayout) helper.getView(R.id.share_work_answer_group);
         // Row views are recycled, so answers added for an earlier item must be cleared or they
         // would pile up under this one.
@@ -75,14 +75,14 @@ public final class SharedWorkAdapter extends BaseHolderAdapter implements e_2 {
         if ((answerHtml == null || answerHtml.length() == 0 ? 1 : 0) == 0) {
             //是否解析成功
             try {
-                k gson = App.getInstance().getAppComponent().gson();
+                Gson gson = App.getInstance().getAppComponent().gson();
                 String json = item.getAnswerHtml();
                 // answerHtml must hold a JSON array of SAnswer objects. Any parse or rendering
                 // failure is swallowed, and views added before the failure stay visible.
-                Object parsed = gson.f(json, new ParameterizedTypeImpl(ArrayList.class, new Class[]{SAnswer.class}));
+                Object parsed = gson.fromJson(json, new ParameterizedTypeImpl(ArrayList.class, new Class[]{SAnswer.class}));
                 ArrayList<SAnswer> list = (ArrayList) parsed;
                 if (list.size() > 1)
-                    u.a.g0.a.G2(list, new AnswerIdComparator<SAnswer>());
+                    java.util.Collections.sort(list, new AnswerIdComparator<SAnswer>());
                 int i2 = 0;
                 for(int size = list.size();i2 < size;++i2) {
                     TextView answerText = new TextView(this.getContext());
@@ -101,7 +101,7 @@ public final class SharedWorkAdapter extends BaseHolderAdapter implements e_2 {
                     String imageSrc = CommonUtils2.extractImageSrc(((SAnswer) list.get(i2)).getAnswer());
                     // An answer's image, when it has one, is added after its text as a fixed
                     // 170×170 dp view.
-                    if ((imageSrc.length() > 0 ? 1 : 0) != 0) {
+                    if (imageSrc != null && imageSrc.length() > 0) {
                         ImageView answerImage = new ImageView(this.getContext());
                         CommonUtils2.loadImage(answerImage, this.getContext(), imageSrc);
                         answerGroup.addView(answerImage, new LinearLayout.LayoutParams(CommonUtils2.dp2px(this.getContext(), 170), CommonUtils2.dp2px(this.getContext(), 170)));
@@ -114,12 +114,12 @@ public final class SharedWorkAdapter extends BaseHolderAdapter implements e_2 {
 
     public SharedWorkAdapter() {
         super(R.layout.item_work_shared);
-        setOnItemClickListener(new d() {
+        setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(e.a.a.a.a.a<?, ?> adapter, View view, int i) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                 // The item's id goes into the query string, e.g. id 42 gives "...TaskShare?id=42".
                 String url = String.format("https://service.example/HomeWork/TaskShare?id=%d", Arrays.copyOf(new Object[]{Integer.valueOf(((SharedWork.SharedWorkItem) SharedWorkAdapter.this.getData().get(i)).getId())}, 1));
-                EbdWebActivity.Companion.start$default(EbdWebActivity.Companion, SharedWorkAdapter.this.getContext(), url, ((SharedWork.SharedWorkItem) SharedWorkAdapter.this.getData().get(i)).getPapersName(), null, 8);
+                EbdWebActivity.start(SharedWorkAdapter.this.getContext(), url, ((SharedWork.SharedWorkItem) SharedWorkAdapter.this.getData().get(i)).getPapersName());
             }
         });
     }

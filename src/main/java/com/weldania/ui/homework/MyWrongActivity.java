@@ -9,11 +9,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.welnetro.student.R;
 
-import app.common.data.UserCache;
-import app.common.ui.base.activity.BaseBindingActivity;
+import app.base.activity.BaseActivity;
+import app.common.Function;
 import app.databinding.BaseRecyclerBinding;
 
-public final class MyWrongActivity extends BaseBindingActivity<BaseRecyclerBinding> {
+public final class MyWrongActivity extends BaseActivity<BaseRecyclerBinding> {
     /**
      * Built once with the activity, so initialize and the click listener share the same adapter
      * and its data list.
@@ -31,7 +31,7 @@ public final class MyWrongActivity extends BaseBindingActivity<BaseRecyclerBindi
         recyclerView.setAdapter(this.adapter);
         // addData appends rather than replaces, so running this a second time would list every
         // subject twice.
-        this.adapter.addData(UserCache.getSubjects());
+        this.adapter.addData(Function.getSubjects());
     }
 
     @Override

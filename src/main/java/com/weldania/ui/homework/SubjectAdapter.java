@@ -15,7 +15,7 @@ import app.common.util.CommonUtils2;
 public final class SubjectAdapter extends BaseQuickAdapter<User.Subject, BaseViewHolder> {
     public SubjectAdapter(int layoutResId) {
         // Every row inflates the layout resource passed in.
-        super(layoutResId, null, 2, null);
+        super(layoutResId, null);
     }
 
     @Override

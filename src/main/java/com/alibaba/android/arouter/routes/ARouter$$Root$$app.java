@@ -10,5 +10,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("parseJson", ARouter$$Group$$parseJson.class);
+    routes.put("activity", ARouter$$Group$$activity.class);
+    routes.put("homework", ARouter$$Group$$homework.class);
+    routes.put("fragment", ARouter$$Group$$fragment.class);
   }
 }
