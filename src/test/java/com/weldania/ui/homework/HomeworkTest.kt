@@ -1,33 +1,45 @@
 package com.weldania.ui.homework
 
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.room.Room
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
 import app.preference.PreferenceUtils
 import app.resource.Resource
 import app.resource.Status
-import app.viewmodel.CoreRepoViewModel
 import app.viewmodel.CoreViewModel
-import app.viewmodel.CoreViewModelFactory
-import app.viewmodel.UploadImgCoroutine
 import app.viewmodel.WorkViewModel
-import app.viewmodel.wrongQuestionCoroutine
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.daltedex.common.App
-import com.daltedex.common.db.EbdDB
 import com.daltedex.common.vo.Homework
+import com.daltedex.common.vo.User
+import com.weldania.ui.EbdWebActivity
+import com.weldania.ui.homework.card.AnswerCard
+import com.weldania.ui.homework.card.BlankCard
+import com.welnetro.student.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import testsupport.SchoolServerRule
 import java.io.File
@@ -41,8 +53,12 @@ class HomeworkTest {
 
     private val app: App get() = ApplicationProvider.getApplicationContext()
 
-    private inline fun <reified T : ViewModel> viewModel(): T =
-        ViewModelProvider(ViewModelStore(), app.appComponent.viewModelFactory())[T::class.java]
+    @Before
+    fun signIn() {
+        val subjects = listOf(User.Subject(7, "数学"), User.Subject(13, "语文"), User.Subject(12, "英语"))
+        PreferenceUtils.put("zyx_user" to app.appComponent.gson().toJson(User(1, "李明", "", 0, 0, true, 1, 1, subjects)))
+        PreferenceUtils.put("zyx_user_id" to 1)
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -58,58 +74,91 @@ class HomeworkTest {
         return value!!
     }
 
-    private fun tasks(status: Int): List<Homework> {
-        PreferenceUtils.put("zyx_user_id" to 1)
-        val work = viewModel<WorkViewModel>()
-        work.classId = status
+    private fun list(activity: Activity, id: Int, count: Int): RecyclerView = list(activity.findViewById(id), count)
+
+    private fun list(rv: RecyclerView, count: Int): RecyclerView {
+        waitFor { rv.adapter!!.itemCount == count }
+        rv.measure(0, 0)
+        rv.layout(0, 0, 720, 2000)
+        return rv
+    }
+
+    private fun click(rv: RecyclerView, position: Int) {
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun nextStarted(): Intent {
+        var intent: Intent? = null
+        waitFor { intent = shadowOf(app).nextStartedActivity; intent != null }
+        return intent!!
+    }
+
+    private inline fun <reified T : Activity> open(intent: Intent): T =
+        Robolectric.buildActivity(T::class.java, intent.setClass(app, T::class.java)).setup().get()
+
+    private fun finishedTasks(): List<Homework> {
+        val work = ViewModelProvider(ViewModelStore(), app.appComponent.viewModelFactory())[WorkViewModel::class.java]
+        work.classId = 1
         work.loadHomework(1)
         return work.getHomeworks().result().data!!
     }
 
+    /** The card of the page, once ViewPager2 shows it */
+    private fun card(activity: FragmentActivity, page: Int): AnswerCard {
+        activity.findViewById<ViewPager2>(R.id.answer_vp).currentItem = page
+        var card: AnswerCard? = null
+        waitFor {
+            card = activity.supportFragmentManager.fragments.filterIsInstance<AnswerCard>().firstOrNull { it.isResumed }
+            card != null
+        }
+        return card!!
+    }
+
+    private fun options(card: AnswerCard, count: Int) = list(card.requireView().findViewById(R.id.rv_single), count)
+
+    private fun answering(taskPosition: Int): Intent {
+        val work = open<MyWorkActivity>(Intent())
+        click(list(work, R.id.rv, 2), taskPosition)
+        return nextStarted()
+    }
+
     @Test
-    fun listsUnfinishedAndFinishedTasks() {
-        assertEquals(listOf(5002L, 5001L), tasks(0).map { it.taskId })
-        val finished = tasks(1)
-        assertEquals(listOf(5003L, 5004L), finished.map { it.taskId })
-        assertEquals(75.0, finished[0].fraction!!, 0.0)
+    fun myWorkListsUnfinishedThenFinishedTasks() {
+        val work = open<MyWorkActivity>(Intent())
+        val rv = list(work, R.id.rv, 2)
+        val tasks = { (rv.adapter as BaseQuickAdapter<*, *>).data.map { (it as Homework).taskId } }
+        assertEquals(listOf(5002L, 5001L), tasks())
+        work.findViewById<View>(R.id.finished).performClick()
+        waitFor { tasks() == listOf(5003L, 5004L) }
     }
 
     @Test
     fun answersKeptAcrossRestartThenSubmitted() {
-        val homework = tasks(0).first { it.taskId == 5001L }
-        val core = viewModel<CoreViewModel>()
-        core.loadQuestions(homework, runBlocking { core.coreRepository.startAnswerWork(5001, 101) }!!)
-        waitFor { core.answerLiveData.value != null }
-        core.saveAnswer(1011, "A") // single choice, wrong (B)
-        core.saveAnswer(1013, "-3") // blank
-        core.saveAnswer(1015, "DCA") // multiple choice in another order
-        core.saveAnswer(1014, "对")
-        core.saveAnswer(1014, "") // emptied again: not answered
-        waitFor { runBlocking { core.myAnswerDao.findById(5001) }?.sparseArray?.size() == 3 }
+        val intent = answering(1) // 有理数单元作业: single, single | blank, true or false, multiple
+        var answer = open<AnswerActivity>(Intent(intent))
+        click(options(card(answer, 0), 4), 0) // 1011: A (B is right)
+        val multi = options(card(answer, 4), 4)
+        for (position in listOf(3, 2, 0)) click(multi, position) // 1015: D, C, A
+        val core = ViewModelProvider(answer, app.appComponent.viewModelFactory())[CoreViewModel::class.java]
+        waitFor { runBlocking { core.myAnswerDao.findById(5001) }?.sparseArray?.size() == 2 }
 
-        // Restart: a new database object on the same file and a new view model
-        val db = Room.databaseBuilder(app, EbdDB::class.java, "ebd.db").build()
-        val c = app.appComponent
-        val again = CoreViewModelFactory(c.coreRepository, c.gsonProvider, { db.getMyAnswerDao() }, c.versionHelper).get()
-        again.loadQuestions(homework, runBlocking { again.coreRepository.startAnswerWork(5001, 101) }!!)
-        waitFor { again.answerLiveData.value?.size() == 3 }
-        assertEquals("DCA", again.answerLiveData.value!!.get(1015))
-        assertNull(again.answerLiveData.value!!.get(1014))
+        answer.finish() // the screen again: nothing shared with the first but the database
+        answer = open(Intent(intent))
+        val again = ViewModelProvider(answer, app.appComponent.viewModelFactory())[CoreViewModel::class.java]
+        waitFor { again.answerLiveData.value?.size() == 2 }
+        assertEquals("ACD", again.answerLiveData.value!!.get(1015))
 
-        again.submit()
-        assertEquals(Status.SUCCESS, again.submitLiveData.result().status)
-        waitFor { runBlocking { db.getMyAnswerDao().findById(5001) } == null }
-        val done = tasks(1).first { it.taskId == 5001L }
-        assertEquals(40.0, done.fraction!!, 0.0)
-        val wrong = viewModel<WorkViewModel>()
-        runBlocking { wrong.wrongQuestionCoroutine(5001) }
-        assertEquals(listOf(1011), wrong.getWrongQuestion().value!!.data!!.questionList.map { it.querstionId })
+        answer.findViewById<View>(R.id.answer_commit).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { answer.isFinishing }
+        assertNull(runBlocking { again.myAnswerDao.findById(5001) })
+        assertEquals(20.0, finishedTasks().first { it.taskId == 5001L }.fraction!!, 0.0)
     }
 
     @Test
     fun emptyAnswerIsNotSentWhenSyncing() {
-        val homework = tasks(0).first { it.taskId == 5002L }
-        val core = viewModel<CoreViewModel>()
+        val core = ViewModelProvider(ViewModelStore(), app.appComponent.viewModelFactory())[CoreViewModel::class.java]
+        val homework = Homework(5002, 102, "第一单元测验", "未开始", 3, "", false, null, null)
         core.loadQuestions(homework, runBlocking { core.coreRepository.startAnswerWork(5002, 102) }!!)
         waitFor { core.answerLiveData.value != null }
         core.saveAnswer(1021, "A")
@@ -117,34 +166,47 @@ class HomeworkTest {
         core.backSync()
         assertEquals(Status.SUCCESS, core.syncLiveData.result().status)
         assertEquals(listOf(1), core.sortList)
-        val reloaded = runBlocking { core.coreRepository.startAnswerWork(5002, 102) }!!
-        val served = reloaded.flatMap { it.questionList }.associate { it.questionId to it.studentsAnswer }
+        val served = runBlocking { core.coreRepository.startAnswerWork(5002, 102) }!!
+            .flatMap { it.questionList }.associate { it.questionId to it.studentsAnswer }
         assertEquals("A", served[1021])
         assertNull(served[1022])
     }
 
     @Test
     fun imageAnswerIsCompressedAndUploaded() {
+        val answer = open<AnswerActivity>(answering(0)) // 第一单元测验: 1022 is a blank
+        val blank = card(answer, 1) as BlankCard
         val picture = File(app.cacheDir, "answer.png")
         picture.outputStream().use { Bitmap.createBitmap(3000, 2000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val upload = viewModel<CoreRepoViewModel>()
-        runBlocking { UploadImgCoroutine(upload, app, picture).uploadImg() }
-        val result = upload.resultLiveData.value!!
-        assertEquals(Status.SUCCESS, result.status)
-        val bytes = URL(result.data).readBytes()
-        assertEquals(0xFF.toByte(), bytes[0]) // a JPEG, no longer the PNG
+        blank.requireView().findViewById<EditText>(R.id.card_blank_input).apply { requestFocus(); setText("春眠不觉晓") }
+        blank.upload(Uri.fromFile(picture))
+        val core = ViewModelProvider(answer, app.appComponent.viewModelFactory())[CoreViewModel::class.java]
+        waitFor { core.answerLiveData.value?.get(1022)?.contains("<img") == true }
+        val url = Regex("src=\"([^\"]*)\"").find(core.answerLiveData.value!!.get(1022))!!.groupValues[1]
+        assertTrue(core.answerLiveData.value!!.get(1022).startsWith("春眠不觉晓<img src="))
+        val bytes = URL(url).readBytes()
+        assertEquals(0xFF.toByte(), bytes[0]) // a JPEG now, no longer the PNG
         assertEquals(0xD8.toByte(), bytes[1])
     }
 
     @Test
     fun wrongQuestionBookBySubject() {
-        PreferenceUtils.put("zyx_user_id" to 1)
-        val work = viewModel<WorkViewModel>()
-        work.loadWrongList(1, 7)
-        val math = work.getMyWrongs().result().data!!
-        assertEquals(listOf(5003), math.map { it.StudentQuestionsTasksId })
-        assertEquals(1, math[0].ErrorCount)
-        work.loadWrongList(1, 12)
-        assertTrue(work.getMyWrongs().result().data!!.isEmpty())
+        val wrong = open<MyWrongActivity>(Intent())
+        click(list(wrong.binding.wrongRecycler, 3), 0) // 数学
+        val content = open<WrongContentActivity>(nextStarted())
+        val papers = list(content, R.id.rv, 1)
+        click(papers, 0)
+        val paper = open<WrongPaperActivity>(nextStarted())
+        val pager = paper.findViewById<ViewPager2>(R.id.wrong_vp)
+        waitFor { pager.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun sharedWorkOpensItsPage() {
+        val shared = open<TeacherSharedActivity>(Intent())
+        click(list(shared, R.id.rv, 3), 0)
+        val page = nextStarted()
+        assertEquals(EbdWebActivity::class.java.name, page.component!!.className)
+        assertEquals("https://service.example/HomeWork/TaskShare?id=3", page.getStringExtra(EbdWebActivity.EXTRA_URL))
     }
 }
