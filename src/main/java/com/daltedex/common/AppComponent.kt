@@ -3,17 +3,17 @@ package com.daltedex.common
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
-import app.data.repository.ApiRepositoryFactory
-import app.data.repository.CoreRepository
-import app.data.repository.LiveSourceFactory
-import app.data.repository.WorkRepository
-import app.db.MyAnswerDao
 import app.core2.ApkDownloader
 import app.core2.ApkDownloaderProvider
+import app.data.repository.ApiRepositoryFactory
 import app.data.repository.CommonRepository
 import app.data.repository.CompositeFactory
+import app.data.repository.CoreRepository
 import app.data.repository.KnowledgeRepository
+import app.data.repository.LiveSourceFactory
 import app.data.repository.PeriodRepositoryFactory
+import app.data.repository.WorkRepository
+import app.db.MyAnswerDao
 import app.di.provider2.ViewModelFactory
 import app.info.AppVersionHelper
 import app.info.AppVersionHelperFactory
@@ -22,23 +22,23 @@ import app.net.signing.SignInterceptor
 import app.network.api.PeriodApi
 import app.network.api.StudentApi
 import app.resource.convert.StringConverterFactory
+import app.viewmodel.CommonViewModel
+import app.viewmodel.CommonViewModelFactory
 import app.viewmodel.CoreRepoViewModel
 import app.viewmodel.CoreRepoViewModelFactory
 import app.viewmodel.CoreViewModel
 import app.viewmodel.CoreViewModelFactory
+import app.viewmodel.KnowledgeViewModel
+import app.viewmodel.KnowledgeViewModelFactory
 import app.viewmodel.WorkViewModel
 import app.viewmodel.WorkViewModelFactory
 import com.daltedex.common.db.EbdDB
-import app.viewmodel.KnowledgeViewModel
-import app.viewmodel.KnowledgeViewModelFactory
 import com.google.gson.Gson
 import com.welnetro.student.R
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import app.viewmodel.CommonViewModel
-import app.viewmodel.CommonViewModelFactory
 
 /**
  * The app's object graph, built once by [App], joining the tree's generated providers
@@ -66,12 +66,12 @@ class AppComponent(private val app: App) {
     val studentApi: Provider<StudentApi> = single { retrofit.create(StudentApi::class.java) }
     val periodApi: Provider<PeriodApi> = single { retrofit.create(PeriodApi::class.java) }
     val versionHelper: Provider<AppVersionHelper> = AppVersionHelperFactory(appProvider)
+    val apkDownloader: Provider<ApkDownloader> = typed(ApkDownloaderProvider())
+    val commonRepository: Provider<CommonRepository> = single { CompositeFactory(studentApi, periodApi, versionHelper).get() as CommonRepository }
     val database: Provider<EbdDB> = single { Room.databaseBuilder(app, EbdDB::class.java, "ebd.db").build() }
     val myAnswerDao: Provider<MyAnswerDao> = single { database.get().getMyAnswerDao() }
     val gsonProvider: Provider<Gson> = Provider { gson }
     val workRepository: Provider<WorkRepository> = single { LiveSourceFactory(studentApi).get() as WorkRepository }
-    val apkDownloader: Provider<ApkDownloader> = typed(ApkDownloaderProvider())
-    val commonRepository: Provider<CommonRepository> = single { CompositeFactory(studentApi, periodApi, versionHelper).get() as CommonRepository }
     val coreRepository: Provider<CoreRepository> = single { ApiRepositoryFactory(studentApi).get() as CoreRepository }
     val knowledgeRepository: Provider<KnowledgeRepository> = typed(PeriodRepositoryFactory(periodApi, studentApi))
 
