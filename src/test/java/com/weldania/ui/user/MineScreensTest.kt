@@ -209,10 +209,14 @@ class MineScreensTest {
     }
 
     @Test
-    fun settingsClearTheCacheAndLogOut() {
+    fun settingsOpenTheirScreensClearTheCacheAndLogOut() {
         File(App.instance.cacheDir, "pictures").apply { mkdirs() }.resolve("a.jpg").writeBytes(ByteArray(4096))
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val b = activity.binding
+        assertEquals(ModifyPasswordActivity::class.java.name, opened(activity, b.modifyPwdText))
+        assertEquals(AboutUsActivity::class.java.name, opened(activity, b.aboutUsText))
+        val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        assertEquals(about.getString(R.string.mine_version, "1.0.0"), about.binding.aboutVersion.text.toString())
         assertNotEquals("0 B", b.cacheLengthText.text.toString())
         b.clearCacheText.performClick()
         assertTrue(App.instance.cacheDir.listFiles()!!.isEmpty())
