@@ -2,21 +2,21 @@ package app.click;
 
 import android.view.View;
 
-import m.y.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.a.z1.r_2;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class ClickChannelListener implements View.OnClickListener {
-    public final r_2 channel;
+    public final SendChannel channel;
 
-    public ClickChannelListener(r_2 channel) {
+    public ClickChannelListener(SendChannel channel) {
         this.channel = channel;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        r_2 target = this.channel;
-        j.d(view, "it");
+        SendChannel target = this.channel;
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         target.offer(view);
     }
 }

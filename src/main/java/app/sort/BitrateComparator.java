@@ -9,6 +9,6 @@ public final class BitrateComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         // Every element must be a VodPlay or the cast fails. Arguments go in as (t2, t), reversed
         // from the call.
-        return u.a.g0.a.B(((VodPlay) t2).getVBitrate(), ((VodPlay) t).getVBitrate());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((VodPlay) t2).getVBitrate(), ((VodPlay) t).getVBitrate());
     }
 }
