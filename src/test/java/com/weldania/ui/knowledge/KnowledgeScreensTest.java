@@ -31,11 +31,12 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import app.preference.PreferenceUtils;
 import kotlin.Pair;
+import testsupport.Prefs;
 import testsupport.SchoolServerRule;
+import testsupport.Wait;
 import video.player.listener.PlayerStatusListener;
 
 /** The knowledge screens against the stand-in server, opened and tapped as a student would. */
@@ -49,19 +50,11 @@ public class KnowledgeScreensTest {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, ApplicationProvider.getApplicationContext());
+        Prefs.clear();
         User user = new User(1, "李明", "", 0, 0, true, 1, 1,
                 Arrays.asList(new User.Subject(7, "数学"), new User.Subject(13, "语文"), new User.Subject(12, "英语")));
         PreferenceUtils.INSTANCE.put(new Pair<>("zyx_user", App.getInstance().getAppComponent().gson().toJson(user)));
         PreferenceUtils.INSTANCE.put(new Pair<>("zyx_user_id", 1));
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(done.getAsBoolean());
     }
 
     private static void tap(RecyclerView list, int position) {
@@ -78,20 +71,20 @@ public class KnowledgeScreensTest {
     @Test
     public void aSubjectFilterThenAChapterOpensTheSectionVideos() throws Exception {
         SyncCourseActivity sync = Robolectric.buildActivity(SyncCourseActivity.class).setup().get();
-        await(() -> sync.mAdapter.getData().size() == 2);
+        Wait.until(() -> sync.mAdapter.getData().size() == 2);
         assertEquals("七年级", sync.getBinding().tvGrade.getText().toString());
         assertEquals("七年级数学上册", sync.getBinding().tvTextbook.getText().toString());
 
         sync.getBinding().filterSubject.performClick();
         RecyclerView popList = sync.filterPop.rv;
         tap(popList, 1);
-        await(() -> "七年级语文上册".equals(sync.getBinding().tvTextbook.getText().toString()));
+        Wait.until(() -> "七年级语文上册".equals(sync.getBinding().tvTextbook.getText().toString()));
         assertFalse(sync.filterPop.isShowing());
         assertEquals(13, sync.subjectId);
-        await(() -> sync.mAdapter.getData().size() == 1 && "第一单元".equals(((com.daltedex.common.vo.CourseRootNode) sync.mAdapter.getData().get(0)).getTitle()));
+        Wait.until(() -> sync.mAdapter.getData().size() == 1 && "第一单元".equals(((com.daltedex.common.vo.CourseRootNode) sync.mAdapter.getData().get(0)).getTitle()));
 
         tap(sync.getBinding().recyclerView, 0);
-        await(() -> sync.mAdapter.getData().size() == 2);
+        Wait.until(() -> sync.mAdapter.getData().size() == 2);
         tap(sync.getBinding().recyclerView, 1);
         Intent list = nextStarted();
         assertEquals(KnowledgeListActivity.class.getName(), list.getComponent().getClassName());
@@ -99,7 +92,7 @@ public class KnowledgeScreensTest {
         assertEquals(2011, list.getIntExtra("sectionId", -1));
 
         KnowledgeListActivity videos = Robolectric.buildActivity(KnowledgeListActivity.class, list).setup().get();
-        await(() -> videos.adapter.getData().size() == 1);
+        Wait.until(() -> videos.adapter.getData().size() == 1);
         assertEquals("1 春", videos.getBinding().toolbar.getTitle().toString());
         assertEquals("《春》朗读与赏析", videos.adapter.getData().get(0).getName());
     }
@@ -107,9 +100,9 @@ public class KnowledgeScreensTest {
     @Test
     public void openingAKnowledgePointShowsItsChildrenAndAChildOpensItsList() throws Exception {
         KnowledgePointsActivity points = Robolectric.buildActivity(KnowledgePointsActivity.class).setup().get();
-        await(() -> points.adapter.getData().size() == 2);
+        Wait.until(() -> points.adapter.getData().size() == 2);
         tap(points.getBinding().recyclerView, 0);
-        await(() -> points.adapter.getData().size() == 4);
+        Wait.until(() -> points.adapter.getData().size() == 4);
         tap(points.getBinding().recyclerView, 1);
         Intent list = nextStarted();
         assertEquals(KnowledgeListActivity.class.getName(), list.getComponent().getClassName());
@@ -122,11 +115,11 @@ public class KnowledgeScreensTest {
     public void aRefreshedListStartsAgainAtTheFirstPage() throws Exception {
         Intent intent = new Intent().putExtra("functionId", 1).putExtra("sectionId", 11).putExtra("sectionName", "有理数");
         KnowledgeListActivity list = Robolectric.buildActivity(KnowledgeListActivity.class, intent).setup().get();
-        await(() -> list.adapter.getData().size() == 3);
+        Wait.until(() -> list.adapter.getData().size() == 3);
         assertEquals(2, list.paging.getPage());
         assertEquals(LoadMoreStatus.End, list.adapter.getLoadMoreModule().getLoadMoreStatus());
         list.getBinding().refreshLayout.autoRefresh();
-        await(() -> list.paging.getPage() == 2 && !list.getBinding().refreshLayout.isRefreshing());
+        Wait.until(() -> list.paging.getPage() == 2 && !list.getBinding().refreshLayout.isRefreshing());
         assertEquals(3, list.adapter.getData().size());
     }
 
@@ -134,7 +127,7 @@ public class KnowledgeScreensTest {
     public void aTappedVideoPlaysAndTurnsToLandscapeAndBack() throws Exception {
         Intent intent = new Intent().putExtra("functionId", 1).putExtra("sectionId", 11).putExtra("sectionName", "有理数");
         KnowledgeListActivity list = Robolectric.buildActivity(KnowledgeListActivity.class, intent).setup().get();
-        await(() -> list.adapter.getData().size() == 3);
+        Wait.until(() -> list.adapter.getData().size() == 3);
         tap(list.getBinding().knowledgeListView, 0);
         Intent play = nextStarted();
         assertEquals(PlayCourseActivity.class.getName(), play.getComponent().getClassName());
@@ -154,7 +147,7 @@ public class KnowledgeScreensTest {
             public void onReplaying() { }
         });
         controller.start().resume().visible();
-        await(() -> started[0]);
+        Wait.until(() -> started[0]);
         assertEquals(url, player.chapterItemUrl);
 
         ViewGroup vod = player.getBinding().videoPlayer;
