@@ -65,12 +65,6 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     /** Keeps the screen on while this page is shown. */
     open fun keepScreenOn(): Boolean = false
 
-    /** Tells the user a request failed and logs it. */
-    open fun handleExceptions(e: Throwable?) {
-        Toast.makeText(this, e?.message ?: "网络异常", Toast.LENGTH_SHORT).show()
-        if (e != null) App.instance.logException(e)
-    }
-
     open fun `_$_clearFindViewByIdCache`() {}
 
     open fun `_$_findCachedViewById`(i: Int): View? = findViewById(i)
@@ -78,6 +72,13 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     override fun onSupportNavigateUp(): Boolean {
         finish()
         return true
+    }
+
+    /** Shows a failed request's message and logs it. */
+    fun handleExceptions(throwable: Throwable?) {
+        throwable ?: return
+        App.instance.logException(throwable)
+        Toast.makeText(this, throwable.message ?: throwable.toString(), Toast.LENGTH_SHORT).show()
     }
 
     /** Colours the status bar with the app's primary colour. */

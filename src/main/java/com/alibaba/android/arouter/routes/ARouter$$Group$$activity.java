@@ -7,6 +7,8 @@ import com.weldania.ui.knowledge.KnowledgeListActivity;
 import com.weldania.ui.knowledge.PlayCourseActivity;
 
 import java.util.HashMap;
+import com.weldania.ui.homework.AnswerActivity;
+import com.weldania.ui.homework.WrongContentActivity;
 import java.util.Map;
 
 public class ARouter$$Group$$activity implements IRouteGroup {
@@ -14,5 +16,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/activity/knowledge/list", RouteMeta.build(RouteType.ACTIVITY, KnowledgeListActivity.class, "/activity/knowledge/list", "activity", new HashMap<String, Integer>(){{put("functionId", 3); put("sectionName", 8); put("sectionId", 3); }}, -1, -2147483648));
     atlas.put("/activity/knowledge/play", RouteMeta.build(RouteType.ACTIVITY, PlayCourseActivity.class, "/activity/knowledge/play", "activity", new HashMap<String, Integer>(){{put("chapterItemUrl", 8); }}, -1, -2147483648));
+    atlas.put("/activity/homework/answer", RouteMeta.build(RouteType.ACTIVITY, AnswerActivity.class, "/activity/homework/answer", "activity", null, -1, -2147483648));
+    atlas.put("/activity/homework/wrong", RouteMeta.build(RouteType.ACTIVITY, WrongContentActivity.class, "/activity/homework/wrong", "activity", null, -1, -2147483648));
   }
 }
