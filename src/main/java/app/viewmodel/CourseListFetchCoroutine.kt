@@ -7,12 +7,12 @@ class CourseListFetchCoroutine(
     private val viewModel: KnowledgeViewModel,
     private val page: Int,
     private val size: Int
-) {
+) : IBind {
 
     /**
      * Setting value must happen on the main thread, so call this from a main-thread coroutine.
      */
-    suspend fun run() {
+    override suspend fun run() {
         viewModel.chapterLiveData.value = Resource(Status.LOADING, null, null)
         viewModel.chapterLiveData.value = viewModel.knowledgeRepo.getCourseList(page, size)
     }

@@ -28,6 +28,7 @@ import app.base.activity.BaseActivity;
 import app.viewmodel.CourseListFetchCoroutine;
 import app.viewmodel.KnowledgeListJobKt;
 import app.viewmodel.KnowledgeViewModel;
+import app.viewmodel.Steps;
 import app.adapter.BaseListAdapter;
 import app.databinding.KnowledgeListBaseBinding;
 import app.knowledge.adapter.ChapterAdapter;
@@ -188,8 +189,7 @@ public final class KnowledgeListActivity extends BaseActivity<KnowledgeListBaseB
             if (previousJob != null)
                 previousJob.cancel((CancellationException) null);
 
-            viewModel.scopeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new CourseListFetchCoroutine(viewModel, page, sectionId).run(continuation));
+            viewModel.scopeJob = Steps.launch(viewModel, new CourseListFetchCoroutine(viewModel, page, sectionId));
 
         }
     }

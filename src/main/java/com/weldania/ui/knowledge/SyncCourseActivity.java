@@ -30,6 +30,7 @@ import app.knowledge.adapter.CourseTreeAdapter;
 import app.resource.Resource;
 import app.viewmodel.CourseNodeListJobKt;
 import app.viewmodel.KnowledgeViewModel;
+import app.viewmodel.Steps;
 import app.viewmodel.TextbookCoroutine;
 
 import java.util.ArrayList;
@@ -357,8 +358,7 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
         KnowledgeViewModel vm = getViewModel();
         int tmpgradeId = gradeId;
         int tmpsubjectId = subjectId;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> new TextbookCoroutine(vm, tmpgradeId, tmpsubjectId).run(continuation));
+        Steps.launch(vm, new TextbookCoroutine(vm, tmpgradeId, tmpsubjectId));
     }
 
     /**
