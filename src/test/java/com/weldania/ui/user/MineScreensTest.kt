@@ -22,6 +22,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.weldania.ui.EbdWebActivity
 import com.weldania.ui.ReportActivity
 import com.welnetro.student.R
+import com.qingmei2.rximagepicker_extension_zhihu.ui.ZhihuImagePickerActivity
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -94,6 +95,7 @@ class MineScreensTest {
         assertEquals(FeedBackActivity::class.java.name, opened(activity, b.btnFeedBack))
         assertEquals(SettingActivity::class.java.name, opened(activity, b.btnSettings))
         assertEquals(EbdWebActivity::class.java.name, opened(activity, b.btnWj))
+        assertEquals(ZhihuImagePickerActivity::class.java.name, opened(activity, b.avatarView))
 
         val cropped = File(activity.cacheDir, "cropped.jpg")
         cropped.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
