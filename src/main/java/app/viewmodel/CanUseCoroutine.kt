@@ -7,8 +7,8 @@ class CanUseCoroutine(private val toolViewModel: ToolViewModel) : IBind {
 
     override suspend fun run() {
         // LOADING stays on the strategy LiveData until getStrategy returns.
-        toolViewModel.getStrategyLiveData().postValue(Resource(Status.LOADING, null, null))
-        toolViewModel.getStrategyLiveData().postValue(toolViewModel.toolRepo.getStrategy())
+        toolViewModel.strategyLiveData.postValue(Resource(Status.LOADING, null, null))
+        toolViewModel.strategyLiveData.postValue(toolViewModel.toolRepo.getStrategy())
     }
 
 }

@@ -7,8 +7,8 @@ class GanPerCoroutine(private val toolViewModel: ToolViewModel) : IBind {
 
     override suspend fun run() {
         // The permission LiveData shows LOADING until getGanPer's Resource is posted.
-        toolViewModel.getPermissionLiveData().postValue(Resource(Status.LOADING, null, null))
-        toolViewModel.getPermissionLiveData().postValue(toolViewModel.toolRepo.getGanPer())
+        toolViewModel.permissionLiveData.postValue(Resource(Status.LOADING, null, null))
+        toolViewModel.permissionLiveData.postValue(toolViewModel.toolRepo.getGanPer())
     }
 
 }

@@ -16,7 +16,7 @@ import com.daltedex.common.vo.Strategy
 import kotlinx.coroutines.launch
 
 class ToolViewModel(
-    private val toolRepo: ToolRepository,
+    val toolRepo: ToolRepository,
     private val app: App,
     private val appInfo: AppVersionHelper,
     private val appExecutors: AppExecutors
@@ -41,17 +41,5 @@ class ToolViewModel(
             docLiveData.value = Resource(Status.LOADING, null, null)
             docLiveData.value = toolRepo.getDoc(id)
         }
-    }
-    companion object{
-        /**
-         * runTask runs in the given view model's scope, so it is cancelled when that view model is
-         * cleared.
-         */
-        fun launchTask(viewModel: ToolViewModel, toid:String){
-            viewModel.viewModelScope.launch {
-                ToolViewModel.runTask(viewModel, toid)
-            }
-        }
-
     }
 }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-import m.y.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BaseFragment {
     private HashMap _$_findViewCache;
@@ -49,15 +49,15 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         if (current != null) {
             return current;
         }
-        j.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j.e(layoutInflater, "inflater");
-        ViewDataBinding inflated = e_2.d(layoutInflater, getLayoutRes(), viewGroup, false);
-        j.d(inflated, "DataBindingUtil.inflate(\u2026tRes(), container, false)");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, getLayoutRes(), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(\u2026tRes(), container, false)");
         setBinding((T) inflated);
         return getBinding().getRoot();
     }
@@ -69,7 +69,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
     }
 
     public void setBinding(T binding) {
-        j.e(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 }

@@ -2,13 +2,13 @@ package app.chart.home;
 
 import com.daltedex.common.App;
 
-import m.y.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single shared instance. App.getInstance() is read on each invoke, not when the instance is
  * constructed.
  */
-public final class AppComponentSupplier extends k implements m.y.b.a {
+public final class AppComponentSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final AppComponentSupplier INSTANCE = new AppComponentSupplier();
 
     public AppComponentSupplier() {
@@ -17,6 +17,6 @@ public final class AppComponentSupplier extends k implements m.y.b.a {
 
     @Override
     public Object invoke() {
-        return App.getInstance().getAppComponent();
+        return App.getInstance().getAppComponent().viewModelFactory();
     }
 }

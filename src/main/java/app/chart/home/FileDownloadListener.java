@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Map;
 
-import m.y.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import m.y.c.x_2;
 
 public final class FileDownloadListener implements e.s.a.a {
@@ -31,21 +31,21 @@ public final class FileDownloadListener implements e.s.a.a {
 
     @Override
     public void f(c task, e.s.a.f.e.b info) {
-        j.e(task, "task");
-        j.e(info, "info");
-        j.e(task, "task");
-        j.e(info, "info");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(info, "info");
     }
 
     @Override
     public void c(c task, int blockIndex, long offset) {
-        j.e(task, "task");
-        j.e(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
     }
 
     @Override
     public void d(c task, int blockIndex, long offset) {
-        j.e(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // totalBytes grows by every offset passed to d. The percentage in e is measured against
         // whatever total has built up so far.
         totalBytes.a = totalBytes.a + offset;
@@ -53,7 +53,7 @@ public final class FileDownloadListener implements e.s.a.a {
 
     @Override
     public void e(c task, int blockIndex, long offset) {
-        j.e(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // For example, 500,000 downloaded out of 2,000,000 total gives 25.0, shown as "25.00%". If
         // nothing has been added to totalBytes yet, dividing by zero prints Infinity, or NaN when
         // both counts are zero.
@@ -64,15 +64,15 @@ public final class FileDownloadListener implements e.s.a.a {
 
     @Override
     public void a(c task) {
-        j.e(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Shows the preparing text before any percentage appears.
         button.setText("准备中");
     }
 
     @Override
     public void b(c task, e.s.a.f.f.a cause, Exception exception) {
-        j.e(task, "task");
-        j.e(cause, "cause");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         // Whatever the cause, the row at position is rebound, which replaces the progress text on
         // the button.
         activity.adapter.notifyItemChanged(position);
@@ -80,43 +80,43 @@ public final class FileDownloadListener implements e.s.a.a {
 
     @Override
     public void g(c task, Map<String, List<String>> requestHeaderFields) {
-        j.e(task, "task");
-        j.e(requestHeaderFields, "requestHeaderFields");
-        j.e(task, "task");
-        j.e(requestHeaderFields, "requestHeaderFields");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(requestHeaderFields, "requestHeaderFields");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(requestHeaderFields, "requestHeaderFields");
     }
 
     @Override
     public void i(c task, int blockIndex, int responseCode, final Map<String, List<String>> responseHeaderFields) {
-        j.e(task, "task");
-        j.e(responseHeaderFields, "responseHeaderFields");
-        j.e(task, "task");
-        j.e(responseHeaderFields, "responseHeaderFields");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(responseHeaderFields, "responseHeaderFields");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(responseHeaderFields, "responseHeaderFields");
     }
 
     @Override
     public void h(c task, e.s.a.f.e.b info, e.s.a.f.f.b cause) {
-        j.e(task, "task");
-        j.e(info, "info");
-        j.e(cause, "cause");
-        j.e(task, "task");
-        j.e(info, "info");
-        j.e(cause, "cause");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(cause, "cause");
     }
 
     @Override
-    public void j(c task, int blockIndex, final Map<String, List<String>> responseHeaderFields) {
-        j.e(task, "task");
-        j.e(responseHeaderFields, "responseHeaderFields");
-        j.e(task, "task");
-        j.e(responseHeaderFields, "responseHeaderFields");
+    public void Intrinsics(c task, int blockIndex, final Map<String, List<String>> responseHeaderFields) {
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(responseHeaderFields, "responseHeaderFields");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(responseHeaderFields, "responseHeaderFields");
     }
 
     @Override
     public void k(c task, int blockIndex, final Map<String, List<String>> requestHeaderFields) {
-        j.e(task, "task");
-        j.e(requestHeaderFields, "requestHeaderFields");
-        j.e(task, "task");
-        j.e(requestHeaderFields, "requestHeaderFields");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(requestHeaderFields, "requestHeaderFields");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(requestHeaderFields, "requestHeaderFields");
     }
 }

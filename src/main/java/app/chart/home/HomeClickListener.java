@@ -13,9 +13,9 @@ import com.weldania.ui.video.VideoListActivity;
 
 import java.util.Arrays;
 
-import m.y.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.o.b.d;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One listener class serves every home button. index picks the action, and fragment must be a
@@ -54,8 +54,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 6:
                 EbdWebActivity.Companion companion = EbdWebActivity.Companion;
-                d requireActivity = ((HomeFragment) fragment).requireActivity();
-                j.d(requireActivity, "requireActivity()");
+                FragmentActivity requireActivity = ((HomeFragment) fragment).requireActivity();
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 EbdWebActivity.Companion.start$default(companion, requireActivity, "https://articles.example/guide", null, null, 12);
                 return;
             case 7:
@@ -70,10 +70,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 int id = ((HomeFragment) fragment).pushMessages.get(((HomeFragment) fragment).getBinding().hornFlipper.getDisplayedChild()).getId();
                 companion = EbdWebActivity.Companion;
                 requireActivity = ((HomeFragment) fragment).requireActivity();
-                j.d(requireActivity, "requireActivity()");
-                // The message id is formatted into the notice detail URL with %d.
-                String url = String.format("http://notice.example/page/detail?id=%d", Arrays.copyOf(new Object[]{id}, 1));
-                j.d(url, "java.lang.String.format(this, *args)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                // The message id is formatted into the notice detail URL with %FragmentActivity.
+                String url = String.format("http://notice.example/page/detail?id=%FragmentActivity", Arrays.copyOf(new Object[]{id}, 1));
+                Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(this, *args)");
                 EbdWebActivity.Companion.start$default(companion, requireActivity, url, null, null, 12);
                 return;
         }

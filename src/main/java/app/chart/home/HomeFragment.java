@@ -19,10 +19,10 @@ import com.daltedex.common.vo.PushMessage;
 import com.weldania.ui.home.FileActivity;
 
 import m.a.a.a.u0.m.o1.c;
-import m.y.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import m.y.c.z_2;
 
-import r.q.s_2;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
      * OwnerFragmentSupplier returns this fragment, so the ViewModelStore used is the fragment's
      * own. AppComponentSupplier supplies the app component.
      */
-    public final m.f viewModelLazy = r.h.b.f.q(this, z_2.a(ToolViewModel.class),
+    public final kotlin.Lazy viewModelLazy = r.h.b.f.q(this, z_2.a(ToolViewModel.class),
             new ViewModelStoreSupplier(new OwnerFragmentSupplier(this)), AppComponentSupplier.INSTANCE);
 
     public final ToolViewModel getViewModel() {
@@ -54,7 +54,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
     public void initialize() {
         HomeBaseBinding binding = getBinding();
         binding.setSession(Session.current());
-        getViewModel().getPushLiveData().e(this, new s_2() {
+        getViewModel().getPushLiveData().e(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -73,20 +73,20 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
                     pushMessages.clear();
                     List<PushMessage> dataList = pushMessages;
                     PushData pushData = (PushData) resource.data;
-                    j.c(pushData);
+                    Intrinsics.checkNotNull(pushData);
                     dataList.addAll(pushData.getDataList());
                     PushData pushData2 = (PushData) resource.data;
-                    j.c(pushData2);
+                    Intrinsics.checkNotNull(pushData2);
                     List<PushMessage> messageList = pushData2.getDataList();
                     // With an empty list, the flipper and horn keep their current visibility and
                     // children.
                     if (!messageList.isEmpty()) {
                         HomeBaseBinding binding = getBinding();
                         ViewFlipper viewFlipper = binding.hornFlipper;
-                        j.d(viewFlipper, "binding.homeFlipper");
+                        Intrinsics.checkNotNullExpressionValue(viewFlipper, "binding.homeFlipper");
                         viewFlipper.setVisibility(View.VISIBLE);
                         ImageView imageView = binding.hornImage;
-                        j.d(imageView, "binding.homeHorn");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "binding.homeHorn");
                         imageView.setVisibility(View.VISIBLE);
                         // The old children are removed so that child i matches pushMessages entry
                         // i.
@@ -95,7 +95,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
                             View hornView = getLayoutInflater().inflate(com.welnetro.student.R.layout
                                     .item_home_notice, null);
                             final TextView bannerText = (TextView) hornView.findViewById(R.id.home_tv_message);
-                            j.d(bannerText, "customView.findViewById(R.id.home_tv_message)");
+                            Intrinsics.checkNotNullExpressionValue(bannerText, "customView.findViewById(R.id.home_tv_message)");
                             bannerText.setText(message.getTitle());
                             binding.hornFlipper.addView(hornView);
                         }
@@ -103,7 +103,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
                 }
             }
         });
-        getViewModel().getBooleanLiveData().e(this, new s_2() {
+        getViewModel().getBooleanLiveData().e(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -116,7 +116,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
                 } else {
                     // Only an exact Boolean.TRUE shows the new-work banner. false or null shows
                     // the no-work one.
-                    if (j.a((Boolean) resource.data, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean) resource.data, Boolean.TRUE)) {
                         bindingOf(HomeFragment.this).bannerImage.setImageResource(com.welnetro.student.R.drawable
                                 .bg_home_new_work);
                     } else {

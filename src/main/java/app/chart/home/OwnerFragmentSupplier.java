@@ -2,12 +2,12 @@ package app.chart.home;
 
 import androidx.fragment.app.Fragment;
 
-import m.y.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call. It is used as the owner for ViewModelStoreSupplier.
  */
-public final class OwnerFragmentSupplier extends k implements m.y.b.a {
+public final class OwnerFragmentSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public OwnerFragmentSupplier(Fragment fragment) {

@@ -1,15 +1,15 @@
 package app.chart.home;
 
-import m.y.c.j;
-import m.y.c.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import r.q.c0_2;
-import r.q.d0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreSupplier extends k implements m.y.b.a {
-    public final m.y.b.a ownerProducer;
+public final class ViewModelStoreSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 ownerProducer;
 
-    public ViewModelStoreSupplier(m.y.b.a ownerProducer) {
+    public ViewModelStoreSupplier(kotlin.jvm.functions.Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
@@ -18,8 +18,8 @@ public final class ViewModelStoreSupplier extends k implements m.y.b.a {
     public Object invoke() {
         // The producer is called again on every invoke, so the store comes from whatever owner it
         // returns at that moment.
-        c0_2 store = ((d0_2) this.ownerProducer.invoke()).getViewModelStore();
-        j.b(store, "ownerProducer().viewModelStore");
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 }

@@ -45,7 +45,7 @@ class ToolRepository(private val workService: StudentApi) {
         return try {
             val classId: Int? = -1
             // classId is always -1 here, and only the response data is read, not its own status.
-            val list = workService.getExaminationTasks(1, classId).data
+            val list = workService.getExaminationTasks(1, classId, null, null, 20, AccountUtils.getUserId()).data
             // Both null and empty data give SUCCESS with false, so an empty list is not an error.
             Resource(Status.SUCCESS, !list.isNullOrEmpty(), null)
         } catch (e: Exception) {
@@ -65,7 +65,7 @@ class ToolRepository(private val workService: StudentApi) {
     suspend fun userLog(hashMap: HashMap<String, String>): Boolean {
         return try {
             // A failed call is reported to App and yields false instead of throwing.
-            workService.submitLoginLog(hashMap).isSuccess()
+            workService.submitLoginLog(hashMap).isSuccess
         } catch (e: Exception) {
             App.instance.logException(e)
             false

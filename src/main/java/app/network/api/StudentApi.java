@@ -81,7 +81,7 @@ public interface StudentApi {
   @GET("/api/Account/ReadrMsg")
   public Object readMessage(@Query("type") int type, @Query("id") String id,
       @Query("studentid") int studentId, Continuation<? super BaseResponse<Unit>> continuation);
-  @GET("http://articles.example/article/list")
+  @GET("article/list")
   public Object getArticleList(@Query("index") int index,
       Continuation<? super BaseResponse<PushData>> continuation);
   @POST("api/TaskShare/TaskShareToStudent")

@@ -2,6 +2,9 @@ package com.daltedex.common
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.core2.AppExecutorsProvider
+import app.data.repository.ApiSourceFactory
+import app.data.repository.ToolRepository
 import app.di.provider2.ViewModelFactory
 import app.info.AppVersionHelper
 import app.info.AppVersionHelperFactory
@@ -10,6 +13,8 @@ import app.net.signing.SignInterceptor
 import app.network.api.PeriodApi
 import app.network.api.StudentApi
 import app.resource.convert.StringConverterFactory
+import app.viewmodel.SyncViewModelFactory
+import app.viewmodel.ToolViewModel
 import com.google.gson.Gson
 import com.welnetro.student.R
 import javax.inject.Provider
@@ -43,9 +48,11 @@ class AppComponent(private val app: App) {
     val studentApi: Provider<StudentApi> = single { retrofit.create(StudentApi::class.java) }
     val periodApi: Provider<PeriodApi> = single { retrofit.create(PeriodApi::class.java) }
     val versionHelper: Provider<AppVersionHelper> = AppVersionHelperFactory(appProvider)
+    val toolRepository: Provider<ToolRepository> = single { ApiSourceFactory(studentApi).get() as ToolRepository }
 
     /** One provider per view model class; each area of the app adds its own. */
     private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
+        ToolViewModel::class.java to typed(SyncViewModelFactory(toolRepository, appProvider, versionHelper, typed(AppExecutorsProvider.SingletonHolder.INSTANCE))),
     )
 
     private val factory = ViewModelFactory { viewModels }.get() as ViewModelProvider.Factory

@@ -13,7 +13,7 @@ public final class AppComponentProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return App.getInstance().getAppComponent();
+        return App.getInstance().getAppComponent().viewModelFactory();
     }
 
     public AppComponentProvider() {

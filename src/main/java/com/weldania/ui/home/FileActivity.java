@@ -78,7 +78,7 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
         ((BaseIncludeBinding) this.getBinding()).recycler.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                Intrinsics.e(refreshLayout, "it");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 // Reset must come before getPage so the refresh asks for the page the pager starts
                 // from.
                 FileActivity.this.pager.reset();
@@ -90,8 +90,8 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
-                Intrinsics.e(baseQuickAdapter, "<anonymous parameter 0>");
-                Intrinsics.e(view, "view");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "view");
             DocItem data = (DocItem) adapter.getItem(position);
 
                 if (view.getId() == R.id.file_button) {
@@ -104,8 +104,8 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
                         Context context = FileActivity.this;
                         String path = store.getDownloadDir(context) + fileName;
                         File file = new File(path);
-                        Intrinsics.e(context, "context");
-                        Intrinsics.e(file, "file");
+                        Intrinsics.checkNotNullParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(file, "file");
                         Intent intent = new Intent();
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Lets the receiving app read the content URI without holding storage
@@ -115,28 +115,28 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
                         Uri uri;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             uri = FileProvider.getUriForFile(context, context.getApplicationInfo().packageName + ".provider", file);
-                            Intrinsics.d(uri, "FileProvider.getUriForFi…${appId}.provider\", file)");
+                            Intrinsics.checkNotNullExpressionValue(uri, "FileProvider.getUriForFi…${appId}.provider\", file)");
                         } else {
                             uri = Uri.fromFile(file);
-                            Intrinsics.d(uri, "Uri.fromFile(file)");
+                            Intrinsics.checkNotNullExpressionValue(uri, "Uri.fromFile(file)");
                         }
                         String fName = file.getName();
-                        Intrinsics.d(fName, "fName");
+                        Intrinsics.checkNotNullExpressionValue(fName, "fName");
                         int dotIndex = StringsKt.m(fName, ".", 0, false, 6);
                         String type = "*/*";
                         if (dotIndex >= 0) {
                             String type2 = fName.substring(dotIndex);
-                            Intrinsics.d(type2, "(this as java.lang.String).substring(startIndex)");
+                            Intrinsics.checkNotNullExpressionValue(type2, "(this as java.lang.String).substring(startIndex)");
                             Locale locale = Locale.CHINA;
-                            Intrinsics.d(locale, "Locale.CHINA");
+                            Intrinsics.checkNotNullExpressionValue(locale, "Locale.CHINA");
                             // Lowercased so a suffix such as ".PDF" can match a lowercase table
                             // entry. Each table row holds the suffix first and the MIME type
                             // second.
                             String temp = type2.toLowerCase(locale);
-                            Intrinsics.d(temp, "(this as java.lang.String).toLowerCase(locale)");
+                            Intrinsics.checkNotNullExpressionValue(temp, "(this as java.lang.String).toLowerCase(locale)");
                             if (!TextUtils.isEmpty(temp)) {
                                 for (String[] strings : FileChecker.mimeTypes) {
-                                    if (Intrinsics.a(temp, strings[0])) {
+                                    if (Intrinsics.areEqual(temp, strings[0])) {
                                         type = strings[1];
                                         break;
                                     }
@@ -168,7 +168,7 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
                             dir = "";
                         } else {
                             File externalFilesDir = activity.getExternalFilesDir(null);
-                            Intrinsics.c(externalFilesDir);
+                            Intrinsics.checkNotNull(externalFilesDir);
                             // Must stay identical to the folder initialize creates, so the file
                             // lands in a directory that already exists.
                             dir = AppHelper.concat(externalFilesDir.getAbsolutePath(), "/CloudClass/document/");
@@ -210,7 +210,7 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
             path = "";
         } else {
             File externalFilesDir = getExternalFilesDir(null);
-            Intrinsics.c(externalFilesDir);
+            Intrinsics.checkNotNull(externalFilesDir);
             path = AppHelper.concat(externalFilesDir.getAbsolutePath(), "/CloudClass/document/");
         }
         // make sure the download directory exists
@@ -224,7 +224,7 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
         // destroyed.
         this.getViewModel().getDocData().observe(this, dataObserver);
         RecyclerView myDivider = ((BaseIncludeBinding) this.getBinding()).recycler.rv;
-        Intrinsics.d(myDivider, "binding.recycler.rv");
+        Intrinsics.checkNotNullExpressionValue(myDivider, "binding.recycler.rv");
         myDivider.setAdapter(adapter);
         ((BaseIncludeBinding) this.getBinding()).recycler.rv.addItemDecoration(this.myDivider(R.color.line));
         // First page load. Later pages come from load-more and pull-to-refresh.

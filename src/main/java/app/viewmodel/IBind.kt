@@ -1,0 +1,13 @@
+package app.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** One step of a view model: [run] fetches and posts its results to the view model's LiveData. */
+interface IBind {
+    suspend fun run()
+}
+
+/** Starts [step] in this scope (Java callers' form of `scope.launch { step.run() }`). */
+fun CoroutineScope.launchStep(step: IBind): Job = launch { step.run() }
