@@ -4,12 +4,13 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welnetro.student.R;
 import com.jalnofen.foundation.view.FancyButton;
 import com.daltedex.common.vo.DocItem;
 
-import app.util.AppHelper;
 import app.common.util.CommonUtils2;
 
 import java.io.File;
@@ -23,14 +24,13 @@ import java.util.Locale;
  * One row per DocItem: a type icon, the file name, the creation time and size, and an open or
  * download label.
  */
-public final class DocAdapter extends e.a.a.a.a.a implements e.a.a.a.a.b.e_2 {
+public final class DocAdapter extends BaseQuickAdapter<DocItem, BaseViewHolder> implements LoadMoreModule {
     public DocAdapter() {
-        super(R.layout.item_file_doc, null, 2, null);
+        super(R.layout.item_file_doc);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        DocItem docItem = (DocItem) obj;
+    public void convert(BaseViewHolder baseViewHolder, DocItem docItem) {
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.file_img);
         Button button = (FancyButton) baseViewHolder.getView(R.id.file_button);
         String extensionName = docItem.getExtensionName();
@@ -87,9 +87,9 @@ public final class DocAdapter extends e.a.a.a.a.a implements e.a.a.a.a.b.e_2 {
                 .setText(R.id.file_name, docItem.getFileName())
                 .setText(R.id.file_push_time, String.format("%s    %s", Arrays.copyOf(new Object[]{new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(CommonUtils2.formatTime(docItem.getCreateDateTime()))), extensionName}, 2)));
         Context context = getContext();
-        String builder = AppHelper.newBuilderFromString(docItem.getFileName()).append(docItem.getExtensionName()).toString();
+        String builder = docItem.getFileName() + docItem.getExtensionName();
         // A file already in the local document folder can be opened, otherwise it is downloaded
-        String filePath = AppHelper.appendTwoStrings(new StringBuilder(), context.getExternalFilesDir(null) == null ? "" : AppHelper.concatPair(context.getExternalFilesDir(null).getAbsolutePath(), "/CloudClass/document/"), builder);
+        String filePath = (context.getExternalFilesDir(null) == null ? "" : context.getExternalFilesDir(null).getAbsolutePath() + "/CloudClass/document/") + builder;
         if (new File(filePath).exists()) {
             // Label "open".
             button.setText("打开");

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
@@ -13,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
+import com.daltedex.common.App
 
 /**
  * The screens' base: inflates [getLayoutRes] into [binding], shows [pageTitle] in the action bar
@@ -54,6 +56,12 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     override fun onSupportNavigateUp(): Boolean {
         finish()
         return true
+    }
+
+    /** Tells the student that a request failed (with the server's message when there is one) and logs it. */
+    fun handleExceptions(e: Throwable?) {
+        e?.let { App.instance.logException(it) }
+        Toast.makeText(this, e?.message ?: "请求失败", Toast.LENGTH_SHORT).show()
     }
 
     /** Colours the status bar with the app's primary colour. */

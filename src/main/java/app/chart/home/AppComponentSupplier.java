@@ -5,8 +5,8 @@ import com.daltedex.common.App;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A single shared instance. App.getInstance() is read on each invoke, not when the instance is
- * constructed.
+ * A single shared instance supplying the app's view-model factory. App.getInstance() is read on
+ * each invoke, not when the instance is constructed.
  */
 public final class AppComponentSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final AppComponentSupplier INSTANCE = new AppComponentSupplier();

@@ -3,25 +3,27 @@ package app.chart.home;
 import com.jalnofen.foundation.view.FancyButton;
 import com.weldania.ui.home.FileActivity;
 
-import app.util.AppHelper;
-
-import e.s.a.c;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 
 import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import m.y.c.x_2;
+import kotlin.jvm.internal.Ref;
 
-public final class FileDownloadListener implements e.s.a.a {
+public final class FileDownloadListener implements DownloadListener {
     public final FileActivity activity;
     public final FancyButton button;
     public final int position;
-    public final x_2 totalBytes;
-    public final x_2 downloadedBytes;
+    public final Ref.LongRef totalBytes;
+    public final Ref.LongRef downloadedBytes;
 
-    public FileDownloadListener(FileActivity activity, FancyButton button, int position, x_2 totalBytes, x_2 downloadedBytes) {
+    public FileDownloadListener(FileActivity activity, FancyButton button, int position, Ref.LongRef totalBytes, Ref.LongRef downloadedBytes) {
         this.activity = activity;
         this.button = button;
         this.position = position;
@@ -30,7 +32,7 @@ public final class FileDownloadListener implements e.s.a.a {
     }
 
     @Override
-    public void f(c task, e.s.a.f.e.b info) {
+    public void downloadFromBreakpoint(DownloadTask task, BreakpointInfo info) {
         Intrinsics.checkNotNullParameter(task, "task");
         Intrinsics.checkNotNullParameter(info, "info");
         Intrinsics.checkNotNullParameter(task, "task");
@@ -38,39 +40,39 @@ public final class FileDownloadListener implements e.s.a.a {
     }
 
     @Override
-    public void c(c task, int blockIndex, long offset) {
+    public void fetchEnd(DownloadTask task, int blockIndex, long offset) {
         Intrinsics.checkNotNullParameter(task, "task");
         Intrinsics.checkNotNullParameter(task, "task");
     }
 
     @Override
-    public void d(c task, int blockIndex, long offset) {
+    public void fetchStart(DownloadTask task, int blockIndex, long offset) {
         Intrinsics.checkNotNullParameter(task, "task");
         // totalBytes grows by every offset passed to d. The percentage in e is measured against
         // whatever total has built up so far.
-        totalBytes.a = totalBytes.a + offset;
+        totalBytes.element = totalBytes.element + offset;
     }
 
     @Override
-    public void e(c task, int blockIndex, long offset) {
+    public void fetchProgress(DownloadTask task, int blockIndex, long offset) {
         Intrinsics.checkNotNullParameter(task, "task");
         // For example, 500,000 downloaded out of 2,000,000 total gives 25.0, shown as "25.00%". If
         // nothing has been added to totalBytes yet, dividing by zero prints Infinity, or NaN when
         // both counts are zero.
-        double percent = ((double) (downloadedBytes.a = downloadedBytes.a + offset)) / totalBytes.a * 100;
-        String str = AppHelper.concatPair(new DecimalFormat("0.00").format(percent), "%");
+        double percent = ((double) (downloadedBytes.element = downloadedBytes.element + offset)) / totalBytes.element * 100;
+        String str = new DecimalFormat("0.00").format(percent) + "%";
         button.setText(str);
     }
 
     @Override
-    public void a(c task) {
+    public void taskStart(DownloadTask task) {
         Intrinsics.checkNotNullParameter(task, "task");
         // Shows the preparing text before any percentage appears.
         button.setText("准备中");
     }
 
     @Override
-    public void b(c task, e.s.a.f.f.a cause, Exception exception) {
+    public void taskEnd(DownloadTask task, EndCause cause, Exception exception) {
         Intrinsics.checkNotNullParameter(task, "task");
         Intrinsics.checkNotNullParameter(cause, "cause");
         // Whatever the cause, the row at position is rebound, which replaces the progress text on
@@ -79,7 +81,7 @@ public final class FileDownloadListener implements e.s.a.a {
     }
 
     @Override
-    public void g(c task, Map<String, List<String>> requestHeaderFields) {
+    public void connectTrialStart(DownloadTask task, Map<String, List<String>> requestHeaderFields) {
         Intrinsics.checkNotNullParameter(task, "task");
         Intrinsics.checkNotNullParameter(requestHeaderFields, "requestHeaderFields");
         Intrinsics.checkNotNullParameter(task, "task");
@@ -87,7 +89,7 @@ public final class FileDownloadListener implements e.s.a.a {
     }
 
     @Override
-    public void i(c task, int blockIndex, int responseCode, final Map<String, List<String>> responseHeaderFields) {
+    public void connectEnd(DownloadTask task, int blockIndex, int responseCode, final Map<String, List<String>> responseHeaderFields) {
         Intrinsics.checkNotNullParameter(task, "task");
         Intrinsics.checkNotNullParameter(responseHeaderFields, "responseHeaderFields");
         Intrinsics.checkNotNullParameter(task, "task");
@@ -95,7 +97,7 @@ public final class FileDownloadListener implements e.s.a.a {
     }
 
     @Override
-    public void h(c task, e.s.a.f.e.b info, e.s.a.f.f.b cause) {
+    public void downloadFromBeginning(DownloadTask task, BreakpointInfo info, ResumeFailedCause cause) {
         Intrinsics.checkNotNullParameter(task, "task");
         Intrinsics.checkNotNullParameter(info, "info");
         Intrinsics.checkNotNullParameter(cause, "cause");
@@ -105,7 +107,7 @@ public final class FileDownloadListener implements e.s.a.a {
     }
 
     @Override
-    public void Intrinsics(c task, int blockIndex, final Map<String, List<String>> responseHeaderFields) {
+    public void connectTrialEnd(DownloadTask task, int blockIndex, final Map<String, List<String>> responseHeaderFields) {
         Intrinsics.checkNotNullParameter(task, "task");
         Intrinsics.checkNotNullParameter(responseHeaderFields, "responseHeaderFields");
         Intrinsics.checkNotNullParameter(task, "task");
@@ -113,7 +115,7 @@ public final class FileDownloadListener implements e.s.a.a {
     }
 
     @Override
-    public void k(c task, int blockIndex, final Map<String, List<String>> requestHeaderFields) {
+    public void connectStart(DownloadTask task, int blockIndex, final Map<String, List<String>> requestHeaderFields) {
         Intrinsics.checkNotNullParameter(task, "task");
         Intrinsics.checkNotNullParameter(requestHeaderFields, "requestHeaderFields");
         Intrinsics.checkNotNullParameter(task, "task");

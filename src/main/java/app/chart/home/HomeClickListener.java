@@ -53,10 +53,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeFragment.openFilePage(((HomeFragment) fragment));
                 return;
             case 6:
-                EbdWebActivity.Companion companion = EbdWebActivity.Companion;
                 FragmentActivity requireActivity = ((HomeFragment) fragment).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                EbdWebActivity.Companion.start$default(companion, requireActivity, "https://articles.example/guide", null, null, 12);
+                EbdWebActivity.start(requireActivity, "https://articles.example/guide", null);
                 return;
             case 7:
                 // A null positive listener means the button only dismisses the dialog.
@@ -68,13 +67,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 // The displayed flipper child index is used directly as an index into
                 // pushMessages. This relies on both being built in the same order.
                 int id = ((HomeFragment) fragment).pushMessages.get(((HomeFragment) fragment).getBinding().hornFlipper.getDisplayedChild()).getId();
-                companion = EbdWebActivity.Companion;
                 requireActivity = ((HomeFragment) fragment).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                // The message id is formatted into the notice detail URL with %FragmentActivity.
-                String url = String.format("http://notice.example/page/detail?id=%FragmentActivity", Arrays.copyOf(new Object[]{id}, 1));
+                // The message id is formatted into the notice detail URL with %d.
+                String url = String.format("http://notice.example/page/detail?id=%d", Arrays.copyOf(new Object[]{id}, 1));
                 Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(this, *args)");
-                EbdWebActivity.Companion.start$default(companion, requireActivity, url, null, null, 12);
+                EbdWebActivity.start(requireActivity, url, null);
                 return;
         }
         // Any index other than 0 to 8 throws a NullPointerException.

@@ -1,16 +1,22 @@
 package app.chart.home;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.account.AccountInfo;
 import app.base.fragment.BaseBindingFragment;
-import app.common.Session;
 import app.databinding.HomeBaseBinding;
 import app.resource.Resource;
 import app.viewmodel.HomeDataCoroutine;
+import app.viewmodel.IBindKt;
 import app.viewmodel.ToolViewModel;
 
 import com.welnetro.student.R;
@@ -18,11 +24,14 @@ import com.daltedex.common.vo.PushData;
 import com.daltedex.common.vo.PushMessage;
 import com.weldania.ui.home.FileActivity;
 
-import m.a.a.a.u0.m.o1.c;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import m.y.c.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.Observer;
+
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +45,9 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
     public final ArrayList<PushMessage> pushMessages = new ArrayList<>();
     /**
      * OwnerFragmentSupplier returns this fragment, so the ViewModelStore used is the fragment's
-     * own. AppComponentSupplier supplies the app component.
+     * own. AppComponentSupplier supplies the app's view-model factory.
      */
-    public final kotlin.Lazy viewModelLazy = r.h.b.f.q(this, z_2.a(ToolViewModel.class),
+    public final Lazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ToolViewModel.class),
             new ViewModelStoreSupplier(new OwnerFragmentSupplier(this)), AppComponentSupplier.INSTANCE);
 
     public final ToolViewModel getViewModel() {
@@ -53,8 +62,8 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
     @Override
     public void initialize() {
         HomeBaseBinding binding = getBinding();
-        binding.setSession(Session.current());
-        getViewModel().getPushLiveData().e(this, new Observer() {
+        binding.setUser(AccountInfo.currentUser());
+        getViewModel().getPushLiveData().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -103,7 +112,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
                 }
             }
         });
-        getViewModel().getBooleanLiveData().e(this, new Observer() {
+        getViewModel().getBooleanLiveData().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -127,7 +136,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
             }
         });
         ToolViewModel viewModel = getViewModel();
-        c.N(r.h.b.f.y(viewModel), null, null, new HomeDataCoroutine(viewModel, null), 3, null);
+        IBindKt.launchStep(ViewModelKt.getViewModelScope(viewModel), new HomeDataCoroutine(viewModel));
     }
 
     @Override
@@ -146,13 +155,29 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
         binding.hornFlipper.setOnClickListener(new HomeClickListener(8, this));
     }
 
-    @b0.a.a.a(902)
+    @AfterPermissionGranted(902)
     private final void toFilePage() {
         // Without storage permission this method does nothing. FileActivity is started only when
         // hasStoragePermission returns true.
         if (hasStoragePermission()) {
             startActivity(new Intent(getContext(), FileActivity.class));
         }
+    }
+
+    /** Whether the storage permissions are granted; if not, asks for them (request 902). */
+    private boolean hasStoragePermission() {
+        String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        if (EasyPermissions.hasPermissions(requireContext(), perms)) {
+            return true;
+        }
+        EasyPermissions.requestPermissions(this, "查看文件需要存储权限", 902, perms);
+        return false;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     public static final int DEFAULT_CODE = 0;

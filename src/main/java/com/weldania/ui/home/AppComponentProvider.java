@@ -2,8 +2,8 @@ package com.weldania.ui.home;
 
 import com.daltedex.common.App;
 
-import m.y.b.Function0;
-import m.y.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared instance. Each invoke calls through to App instead of keeping a result.

@@ -16,41 +16,37 @@ import com.welnetro.student.R;
 import com.jalnofen.foundation.view.FancyButton;
 import com.daltedex.common.vo.DocData;
 import com.daltedex.common.vo.DocItem;
-import com.liulishuo.okdownload.OkDownload;
 
 import app.adapter.DocAdapter;
-import app.base.Pager;
 import app.base.activity.BaseActivity;
+import app.base.core.ui.Paging;
+import app.chart.home.FileDownloadListener;
 import app.core2.FileChecker;
 import app.databinding.BaseIncludeBinding;
-import app.download.DocDownloadListener;
 import app.resource.Resource;
-import app.util.AppHelper;
 import app.viewmodel.ToolViewModel;
 
-import e.a.a.a.a.BaseQuickAdapter;
-import e.a.a.a.a.b.BaseLoadMoreModule;
-import e.a.a.a.a.p.OnItemChildClickListener;
-import e.a.a.a.a.p.OnLoadMoreListener;
-import e.s.a.DownloadTask;
-import e.s.a.f.h.DownloadDispatcher;
-import e.u.a.a.c.RefreshLayout;
-import e.u.a.a.g.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.liulishuo.okdownload.DownloadTask;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
 
-import m.Lazy;
-import m.d0.StringsKt;
-import m.y.b.Function0;
-import m.y.c.Intrinsics;
-import m.y.c.LongRef;
-import m.y.c.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
-import r.q.Observer;
-import r.q.ViewModelLazy;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Lists documents page by page. Tapping an item's button opens a local copy if one exists;
@@ -64,7 +60,7 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
         // pull-to-refresh alone.
         BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
         if (loadMoreModule != null) {
-            loadMoreModule.a = new OnLoadMoreListener() {
+            loadMoreModule.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public final void onLoadMore() {
                     FileActivity activity = FileActivity.this;
@@ -72,8 +68,8 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
                     // not here.
                     activity.getViewModel().fetchDoc(activity.pager.getPage());
                 }
-            };
-            loadMoreModule.g(true);
+            });
+            loadMoreModule.setEnableLoadMore(true);
         }
         ((BaseIncludeBinding) this.getBinding()).recycler.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -97,7 +93,7 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
                 if (view.getId() == R.id.file_button) {
                     // The same name is used to check for a local copy, to build the path that is
                     // opened, and as the download's file name, so the three stay in step.
-                    final String fileName = AppHelper.newBuilderFromString(data.getFileName()).append(data.getExtensionName()).toString();
+                    final String fileName = data.getFileName() + data.getExtensionName();
                     final FancyButton download = (FancyButton) view;
                     FileChecker store = FileChecker.instance;
                     if (store.hasLocalFile(FileActivity.this, fileName)) {
@@ -122,7 +118,7 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
                         }
                         String fName = file.getName();
                         Intrinsics.checkNotNullExpressionValue(fName, "fName");
-                        int dotIndex = StringsKt.m(fName, ".", 0, false, 6);
+                        int dotIndex = StringsKt.lastIndexOf$default(fName, ".", 0, false, 6, null);
                         String type = "*/*";
                         if (dotIndex >= 0) {
                             String type2 = fName.substring(dotIndex);
@@ -157,10 +153,10 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
                         String url = data.getUrl();
                         // Both holders start at zero, and the listener receives these same objects
                         // for the whole task.
-                        LongRef totalLength = new LongRef();
-                        totalLength.a = 0L;
-                        LongRef currentOffset = new LongRef();
-                        currentOffset.a = 0L;
+                        Ref.LongRef totalLength = new Ref.LongRef();
+                        totalLength.element = 0L;
+                        Ref.LongRef currentOffset = new Ref.LongRef();
+                        currentOffset.element = 0L;
                         String dir;
                         // getExternalFilesDir returns null while shared storage is unavailable, so
                         // dir then stays empty.
@@ -171,32 +167,14 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
                             Intrinsics.checkNotNull(externalFilesDir);
                             // Must stay identical to the folder initialize creates, so the file
                             // lands in a directory that already exists.
-                            dir = AppHelper.concat(externalFilesDir.getAbsolutePath(), "/CloudClass/document/");
+                            dir = externalFilesDir.getAbsolutePath() + "/CloudClass/document/";
                         }
                         Uri parentUri = Uri.fromFile(new File(dir));
                         DownloadTask task = new DownloadTask(url, parentUri, 0, 4096, 16384, 65536, 2000, true, 50, null, fileName, false,
                                 false, null, null, null);
-                        task.p = new DocDownloadListener(activity, download, position, currentOffset, totalLength);
-                        DownloadDispatcher dispatcher = OkDownload.with().downloadDispatcher;
-                        // Raised before and lowered after the locked block. The pair must stay
-                        // balanced on every path through it.
-                        dispatcher.h.incrementAndGet();
-                        // enqueue unless the task is already completed or conflicts with a queued or running one
-                        synchronized (dispatcher) {
-                            String message = "enqueueLocked for single task: " + task;
-                            if (!dispatcher.c(task) && !(dispatcher.d(task, dispatcher.b, null, null)
-                                    || dispatcher.d(task, dispatcher.c, null, null)
-                                    || dispatcher.d(task, dispatcher.d, null, null))) {
-                                int size = dispatcher.b.size();
-                                dispatcher.a(task);
-                                // Re-sorts dispatcher.b only when the call changed its size. The
-                                // sort relies on DownloadTask being comparable.
-                                if (size != dispatcher.b.size()) {
-                                    Collections.sort(dispatcher.b);
-                                }
-                            }
-                        }
-                        dispatcher.h.decrementAndGet();
+                        // Queued unless an equal task is already queued or running; the listener receives
+                        // both holders for the whole task.
+                        task.enqueue(new FileDownloadListener(activity, download, position, currentOffset, totalLength));
                     }
                 }
             }
@@ -211,7 +189,7 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
         } else {
             File externalFilesDir = getExternalFilesDir(null);
             Intrinsics.checkNotNull(externalFilesDir);
-            path = AppHelper.concat(externalFilesDir.getAbsolutePath(), "/CloudClass/document/");
+            path = externalFilesDir.getAbsolutePath() + "/CloudClass/document/";
         }
         // make sure the download directory exists
         File file = new File(path);
@@ -222,7 +200,7 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
         }
         // The observer is bound to this activity's lifecycle, so updates stop once it is
         // destroyed.
-        this.getViewModel().getDocData().observe(this, dataObserver);
+        this.getViewModel().getDocLiveData().observe(this, dataObserver);
         RecyclerView myDivider = ((BaseIncludeBinding) this.getBinding()).recycler.rv;
         Intrinsics.checkNotNullExpressionValue(myDivider, "binding.recycler.rv");
         myDivider.setAdapter(adapter);
@@ -249,7 +227,7 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
 
     public final DocAdapter adapter=new DocAdapter();
 
-    public final Pager<DocItem> pager=new Pager<>(adapter);
+    public final Paging<DocItem> pager = new Paging<>(adapter);
 
     public final Observer<Resource<DocData>> dataObserver = new Observer() {
         @Override
@@ -262,7 +240,7 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
                 case 0:
                     FileActivity fileActivity = FileActivity.this;
                     ((BaseIncludeBinding) fileActivity.getBinding()).recycler.refreshLayout.finishRefresh();
-                    FileActivity.this.pager.loadData(((DocData) resource.data).getDataList());
+                    FileActivity.this.pager.addData(((DocData) resource.data).getDataList());
                     return;
                 case 1:
                     FileActivity.this.handleExceptions(resource.throwable);
@@ -289,12 +267,11 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
         // fall back to the activity's default factory when the app provides none
         Function0 factory = kProperty0Impl == null
                 ? new ViewModelFactoryProvider(activity) : kProperty0Impl;
-        this.viewModel = new ViewModelLazy(Reflection.a(ToolViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ToolViewModel.class),
                 new ViewModelStoreProvider(this),
                 factory);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
@@ -306,7 +283,6 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
      * Looks a view up once and caches it by id. A null result is stored, but because get returns
      * null the lookup repeats on the next call.
      */
-    @Override
     public View _$_findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

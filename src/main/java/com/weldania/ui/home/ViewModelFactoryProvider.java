@@ -2,11 +2,11 @@ package com.weldania.ui.home;
 
 import androidx.activity.ComponentActivity;
 
-import m.y.b.Function0;
-import m.y.c.Intrinsics;
-import m.y.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import r.q.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Supplies the activity's default ViewModel factory on demand. The activity is read at each
@@ -18,7 +18,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @Override
     public Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        Intrinsics.b(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 

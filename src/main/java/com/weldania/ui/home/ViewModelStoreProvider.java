@@ -2,11 +2,11 @@ package com.weldania.ui.home;
 
 import androidx.activity.ComponentActivity;
 
-import m.y.b.Function0;
-import m.y.c.Intrinsics;
-import m.y.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import r.q.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Returns the activity's ViewModelStore when invoked. The store is fetched then, not when this
@@ -18,7 +18,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        Intrinsics.b(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 
