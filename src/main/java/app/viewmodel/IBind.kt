@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** One step of a view model: [run] fetches and posts its results to the view model's LiveData. */
+/** One step of a view model's work, run in its scope. */
 interface IBind {
     suspend fun run()
 }

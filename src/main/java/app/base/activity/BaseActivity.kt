@@ -58,10 +58,11 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         return true
     }
 
-    /** Tells the student that a request failed (with the server's message when there is one) and logs it. */
-    fun handleExceptions(e: Throwable?) {
-        e?.let { App.instance.logException(it) }
-        Toast.makeText(this, e?.message ?: "请求失败", Toast.LENGTH_SHORT).show()
+    /** Shows a failed request's message and logs it. */
+    fun handleExceptions(throwable: Throwable?) {
+        throwable ?: return
+        App.instance.logException(throwable)
+        Toast.makeText(this, throwable.message ?: throwable.toString(), Toast.LENGTH_SHORT).show()
     }
 
     /** Colours the status bar with the app's primary colour. */

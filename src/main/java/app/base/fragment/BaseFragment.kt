@@ -23,10 +23,11 @@ abstract class BaseFragment : Fragment() {
         bindListener()
     }
 
-    /** Tells the student that a request failed (with the server's message when there is one) and logs it. */
-    fun handleExceptions(e: Throwable?) {
-        e?.let { App.instance.logException(it) }
-        context?.let { Toast.makeText(it, e?.message ?: "请求失败", Toast.LENGTH_SHORT).show() }
+    /** Shows a failed request's message and logs it. */
+    fun handleExceptions(throwable: Throwable?) {
+        throwable ?: return
+        App.instance.logException(throwable)
+        context?.let { Toast.makeText(it, throwable.message ?: throwable.toString(), Toast.LENGTH_SHORT).show() }
     }
 
     open fun `_$_clearFindViewByIdCache`() {}
