@@ -6,10 +6,6 @@ import android.view.View;
 
 import com.weldania.ui.EbdWebActivity;
 import com.weldania.ui.GankaoLibActivity;
-import com.weldania.ui.homework.MyWorkActivity;
-import com.weldania.ui.homework.MyWrongActivity;
-import com.weldania.ui.video.ScheduleActivity;
-import com.weldania.ui.video.VideoListActivity;
 
 import java.util.Arrays;
 
@@ -35,16 +31,16 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                ((HomeFragment) fragment).startActivity(new Intent(((HomeFragment) fragment).getContext(), MyWorkActivity.class));
+                ((HomeFragment) fragment).startActivity(new Intent().setClassName(((HomeFragment) fragment).getContext(), "com.weldania.ui.homework.MyWorkActivity"));
                 return;
             case 1:
-                ((HomeFragment) fragment).startActivity(new Intent(((HomeFragment) fragment).getActivity(), VideoListActivity.class));
+                ((HomeFragment) fragment).startActivity(new Intent().setClassName(((HomeFragment) fragment).getActivity(), "com.weldania.ui.video.VideoListActivity"));
                 return;
             case 2:
-                ((HomeFragment) fragment).startActivity(new Intent(((HomeFragment) fragment).getActivity(), ScheduleActivity.class));
+                ((HomeFragment) fragment).startActivity(new Intent().setClassName(((HomeFragment) fragment).getActivity(), "com.weldania.ui.video.ScheduleActivity"));
                 return;
             case 3:
-                ((HomeFragment) fragment).startActivity(new Intent(((HomeFragment) fragment).getContext(), MyWrongActivity.class));
+                ((HomeFragment) fragment).startActivity(new Intent().setClassName(((HomeFragment) fragment).getContext(), "com.weldania.ui.homework.MyWrongActivity"));
                 return;
             case 4:
                 ((HomeFragment) fragment).startActivity(new Intent(((HomeFragment) fragment).getContext(), GankaoLibActivity.class));

@@ -3,10 +3,6 @@ package app.video.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import com.weldania.ui.knowledge.KnowledgePointsActivity;
-import com.weldania.ui.knowledge.SyncCourseActivity;
-import com.weldania.ui.video.ScheduleActivity;
-import com.weldania.ui.video.VideoListActivity;
 
 /**
  * Position 0 opens the video list, 1 the schedule, 2 the synced courses and 3 the knowledge
@@ -26,16 +22,16 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (position) {
             case 0:
-                ((VideoFragment) this.owner).startActivity(new Intent(((VideoFragment) this.owner).getActivity(), VideoListActivity.class));
+                ((VideoFragment) this.owner).startActivity(new Intent().setClassName(((VideoFragment) this.owner).getActivity(), "com.weldania.ui.video.VideoListActivity"));
                 return;
             case 1:
-                ((VideoFragment) this.owner).startActivity(new Intent(((VideoFragment) this.owner).getActivity(), ScheduleActivity.class));
+                ((VideoFragment) this.owner).startActivity(new Intent().setClassName(((VideoFragment) this.owner).getActivity(), "com.weldania.ui.video.ScheduleActivity"));
                 return;
             case 2:
-                ((VideoFragment) this.owner).startActivity(new Intent(((VideoFragment) this.owner).getActivity(), SyncCourseActivity.class));
+                ((VideoFragment) this.owner).startActivity(new Intent().setClassName(((VideoFragment) this.owner).getActivity(), "com.weldania.ui.knowledge.SyncCourseActivity"));
                 return;
             case 3:
-                ((VideoFragment) this.owner).startActivity(new Intent(((VideoFragment) this.owner).getActivity(), KnowledgePointsActivity.class));
+                ((VideoFragment) this.owner).startActivity(new Intent().setClassName(((VideoFragment) this.owner).getActivity(), "com.weldania.ui.knowledge.KnowledgePointsActivity"));
                 return;
             // Any position outside 0 to 3 throws a NullPointerException on click.
             default:

@@ -43,7 +43,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
-import kotlin.text.StringsKt;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
@@ -118,7 +117,7 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
                         }
                         String fName = file.getName();
                         Intrinsics.checkNotNullExpressionValue(fName, "fName");
-                        int dotIndex = StringsKt.lastIndexOf$default(fName, ".", 0, false, 6, null);
+                        int dotIndex = fName.lastIndexOf(".");
                         String type = "*/*";
                         if (dotIndex >= 0) {
                             String type2 = fName.substring(dotIndex);

@@ -21,25 +21,25 @@ public final class HomeworkFragment extends BaseBindingFragment<DialogBaseBindin
         ((DialogBaseBinding) getBinding()).primaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                startActivity(new Intent(HomeworkFragment.this.getContext(), MyWorkActivity.class));
+                startActivity(new Intent().setClassName(HomeworkFragment.this.getContext(), "com.weldania.ui.homework.MyWorkActivity"));
             }
         });
         ((DialogBaseBinding) getBinding()).secondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                startActivity(new Intent(HomeworkFragment.this.getContext(), MyWrongActivity.class));
+                startActivity(new Intent().setClassName(HomeworkFragment.this.getContext(), "com.weldania.ui.homework.MyWrongActivity"));
             }
         });
         ((DialogBaseBinding) getBinding()).footerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                startActivity(new Intent(HomeworkFragment.this.getContext(), TeacherSharedActivity.class));
+                startActivity(new Intent().setClassName(HomeworkFragment.this.getContext(), "com.weldania.ui.homework.TeacherSharedActivity"));
             }
         });
         ((DialogBaseBinding) getBinding()).headerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                startActivity(new Intent(HomeworkFragment.this.getContext(), CollectionActivity.class));
+                startActivity(new Intent().setClassName(HomeworkFragment.this.getContext(), "com.weldania.ui.homework.CollectionActivity"));
             }
         });
     }
