@@ -21,6 +21,7 @@ import app.preference.PreferenceUtils;
 
 import com.daltedex.common.App;
 import com.daltedex.common.vo.User;
+import com.liulishuo.okdownload.OkDownloadProvider;
 import com.weldania.ui.home.FileActivity;
 import com.weldania.ui.user.MineFragment;
 import com.welnetro.student.R;
@@ -75,6 +76,7 @@ public class HomeScreensTest {
     @Test
     public void loginOpensMainScreenWithItsTabs() throws Exception {
         signIn(1, "李明");
+        PreferenceUtils.INSTANCE.put(new Pair<>("zyx_launcher", false));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.proceed();
         Intent intent = next(splash);
@@ -123,7 +125,7 @@ public class HomeScreensTest {
         home.hornFlipper.performClick();
         assertEquals("http://notice.example/page/detail?id=1", next(main).getStringExtra(EbdWebActivity.EXTRA_URL));
         home.workStatusImage.performClick();
-        assertNull(next(main));
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", next(main).getAction());
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         home.workStatusImage.performClick();
         assertEquals(FileActivity.class.getName(), next(main).getComponent().getClassName());
@@ -132,10 +134,11 @@ public class HomeScreensTest {
     @Test
     public void documentIsListedDownloadedAndOpened() throws Exception {
         signIn(1, "李明");
+        Robolectric.setupContentProvider(OkDownloadProvider.class); // as Android starts the library's provider
         FileActivity files = Robolectric.buildActivity(FileActivity.class).setup().get();
         await(() -> files.adapter.getData().size() == 2);
         RecyclerView list = files.getBinding().recycler.rv;
-        list.measure(0, 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
         TextView button = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.file_button);
         assertEquals("下载", button.getText().toString());
