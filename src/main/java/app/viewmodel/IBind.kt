@@ -1,6 +1,9 @@
+@file:JvmName("Steps")
+
 package app.viewmodel
 
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -9,5 +12,5 @@ interface IBind {
     suspend fun run()
 }
 
-/** Starts [step] in this scope (Java callers' form of `scope.launch { step.run() }`). */
-fun CoroutineScope.launchStep(step: IBind): Job = launch { step.run() }
+/** Runs [step] in the view model's scope; Java callers start steps with `Steps.launch(viewModel, step)`. */
+fun launch(viewModel: ViewModel, step: IBind): Job = viewModel.viewModelScope.launch { step.run() }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import com.daltedex.common.App
 
 /**
  * The tabs' and steps' base: [layoutRes] names the layout; once the view exists [initialize] and
@@ -23,11 +22,9 @@ abstract class BaseFragment : Fragment() {
         bindListener()
     }
 
-    /** Shows a failed request's message and logs it. */
-    fun handleExceptions(throwable: Throwable?) {
-        throwable ?: return
-        App.instance.logException(throwable)
-        context?.let { Toast.makeText(it, throwable.message ?: throwable.toString(), Toast.LENGTH_SHORT).show() }
+    /** Tells the user why a request failed. */
+    fun handleExceptions(e: Throwable?) {
+        context?.let { Toast.makeText(it, e?.message ?: "网络异常，请稍后重试", Toast.LENGTH_SHORT).show() }
     }
 
     open fun `_$_clearFindViewByIdCache`() {}

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.account.AccountInfo;
@@ -16,7 +15,7 @@ import app.base.fragment.BaseBindingFragment;
 import app.databinding.HomeBaseBinding;
 import app.resource.Resource;
 import app.viewmodel.HomeDataCoroutine;
-import app.viewmodel.IBindKt;
+import app.viewmodel.Steps;
 import app.viewmodel.ToolViewModel;
 
 import com.welnetro.student.R;
@@ -136,7 +135,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
             }
         });
         ToolViewModel viewModel = getViewModel();
-        IBindKt.launchStep(ViewModelKt.getViewModelScope(viewModel), new HomeDataCoroutine(viewModel));
+        Steps.launch(viewModel, new HomeDataCoroutine(viewModel));
     }
 
     @Override

@@ -2,8 +2,12 @@ package com.daltedex.common
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.core2.ApkDownloader
+import app.core2.ApkDownloaderProvider
 import app.core2.AppExecutorsProvider
 import app.data.repository.ApiSourceFactory
+import app.data.repository.CommonRepository
+import app.data.repository.CompositeFactory
 import app.data.repository.ToolRepository
 import app.di.provider2.ViewModelFactory
 import app.info.AppVersionHelper
@@ -21,11 +25,13 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import app.viewmodel.CommonViewModel
+import app.viewmodel.CommonViewModelFactory
 
 /**
  * The app's object graph, built once by [App], joining the tree's generated providers
  * (`*Factory`): the server client (base URL, signing key and secret are settings in
- * res/values/settings.xml), the repositories, and one provider per view model behind
+ * res/values/settings.xml; the system property `server.base.url` overrides the base URL), the repositories, and one provider per view model behind
  * [viewModelFactory].
  */
 class AppComponent(private val app: App) {
@@ -37,7 +43,7 @@ class AppComponent(private val app: App) {
             .addInterceptor(LoggingInterceptor())
             .build()
         Retrofit.Builder()
-            .baseUrl(app.getString(R.string.server_base_url))
+            .baseUrl(System.getProperty("server.base.url") ?: app.getString(R.string.server_base_url))
             .client(client)
             .addConverterFactory(StringConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -48,10 +54,13 @@ class AppComponent(private val app: App) {
     val studentApi: Provider<StudentApi> = single { retrofit.create(StudentApi::class.java) }
     val periodApi: Provider<PeriodApi> = single { retrofit.create(PeriodApi::class.java) }
     val versionHelper: Provider<AppVersionHelper> = AppVersionHelperFactory(appProvider)
+    val apkDownloader: Provider<ApkDownloader> = typed(ApkDownloaderProvider())
+    val commonRepository: Provider<CommonRepository> = single { CompositeFactory(studentApi, periodApi, versionHelper).get() as CommonRepository }
     val toolRepository: Provider<ToolRepository> = single { ApiSourceFactory(studentApi).get() as ToolRepository }
 
     /** One provider per view model class; each area of the app adds its own. */
     private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
+        CommonViewModel::class.java to typed(CommonViewModelFactory(commonRepository, versionHelper, apkDownloader)),
         ToolViewModel::class.java to typed(SyncViewModelFactory(toolRepository, appProvider, versionHelper, typed(AppExecutorsProvider.SingletonHolder.INSTANCE))),
     )
 

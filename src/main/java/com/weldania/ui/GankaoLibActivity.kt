@@ -2,13 +2,12 @@ package com.weldania.ui
 
 import android.view.View
 import androidx.activity.viewModels
-import androidx.lifecycle.viewModelScope
 import app.base.activity.BaseActivity
 import app.databinding.GanWebBinding
 import app.resource.Status
 import app.viewmodel.GanPerCoroutine
 import app.viewmodel.ToolViewModel
-import app.viewmodel.launchStep
+import app.viewmodel.launch
 import com.daltedex.common.App
 import com.welnetro.student.R
 
@@ -44,6 +43,6 @@ class GankaoLibActivity : BaseActivity<GanWebBinding>() {
                 else -> {}
             }
         }
-        viewModel.viewModelScope.launchStep(GanPerCoroutine(viewModel))
+        launch(viewModel, GanPerCoroutine(viewModel))
     }
 }

@@ -3,7 +3,6 @@ package com.weldania.ui
 import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.viewModelScope
 import app.base.activity.BaseActivity
 import app.chart.home.HomeFragment
 import app.databinding.MainBinding
@@ -11,7 +10,7 @@ import app.resource.Status
 import app.video.fragment.VideoFragment
 import app.viewmodel.CanUseCoroutine
 import app.viewmodel.ToolViewModel
-import app.viewmodel.launchStep
+import app.viewmodel.launch
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.ashokvarma.bottomnavigation.BottomNavigationItem
@@ -49,7 +48,7 @@ class MainActivity : BaseActivity<MainBinding>() {
                 binding.imgStrategy.visibility = if (resource.data?.StrategyPass == true) View.VISIBLE else View.GONE
             }
         }
-        viewModel.viewModelScope.launchStep(CanUseCoroutine(viewModel))
+        launch(viewModel, CanUseCoroutine(viewModel))
     }
 
     /** Shows the tab at [position] in the container, adding it the first time; the others are hidden. */
