@@ -18,19 +18,22 @@ class App : Application() {
         instance = this
         appComponent = AppComponent(this)
         if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
-        registerRoutes()
         ARouter.init(this)
+        registerRoutes()
     }
 
     /**
      * Registers the route tables (com.alibaba.android.arouter.routes) as ARouter's build plugin
-     * does: ARouter's own scan of the APK's dex files finds nothing where there is no dex. It runs
-     * before ARouter.init, which looks up its interceptor service in these tables.
+     * does: ARouter's own scan of the APK's dex files finds nothing where there is no dex.
      */
     private fun registerRoutes() {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
         register.isAccessible = true
         for (table in ROUTE_TABLES) register.invoke(null, "com.alibaba.android.arouter.routes.$table")
+        // ARouter.init looks up its interceptor service before the tables are in: look it up again.
+        val afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+        afterInit.isAccessible = true
+        afterInit.invoke(null)
     }
 
     /** Logs an error that the caller recovers from. */

@@ -2,6 +2,12 @@ package com.daltedex.common
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.room.Room
+import app.data.repository.ApiRepositoryFactory
+import app.data.repository.CoreRepository
+import app.data.repository.LiveSourceFactory
+import app.data.repository.WorkRepository
+import app.db.MyAnswerDao
 import app.core2.ApkDownloader
 import app.core2.ApkDownloaderProvider
 import app.core2.AppExecutorsProvider
@@ -9,6 +15,8 @@ import app.data.repository.ApiSourceFactory
 import app.data.repository.CommonRepository
 import app.data.repository.CompositeFactory
 import app.data.repository.ToolRepository
+import app.data.repository.KnowledgeRepository
+import app.data.repository.PeriodRepositoryFactory
 import app.di.provider2.ViewModelFactory
 import app.info.AppVersionHelper
 import app.info.AppVersionHelperFactory
@@ -19,6 +27,15 @@ import app.network.api.StudentApi
 import app.resource.convert.StringConverterFactory
 import app.viewmodel.SyncViewModelFactory
 import app.viewmodel.ToolViewModel
+import app.viewmodel.CoreRepoViewModel
+import app.viewmodel.CoreRepoViewModelFactory
+import app.viewmodel.CoreViewModel
+import app.viewmodel.CoreViewModelFactory
+import app.viewmodel.WorkViewModel
+import app.viewmodel.WorkViewModelFactory
+import com.daltedex.common.db.EbdDB
+import app.viewmodel.KnowledgeViewModel
+import app.viewmodel.KnowledgeViewModelFactory
 import com.google.gson.Gson
 import com.welnetro.student.R
 import javax.inject.Provider
@@ -54,14 +71,24 @@ class AppComponent(private val app: App) {
     val studentApi: Provider<StudentApi> = single { retrofit.create(StudentApi::class.java) }
     val periodApi: Provider<PeriodApi> = single { retrofit.create(PeriodApi::class.java) }
     val versionHelper: Provider<AppVersionHelper> = AppVersionHelperFactory(appProvider)
+    val database: Provider<EbdDB> = single { Room.databaseBuilder(app, EbdDB::class.java, "ebd.db").build() }
+    val myAnswerDao: Provider<MyAnswerDao> = single { database.get().getMyAnswerDao() }
+    val gsonProvider: Provider<Gson> = Provider { gson }
+    val workRepository: Provider<WorkRepository> = single { LiveSourceFactory(studentApi).get() as WorkRepository }
     val apkDownloader: Provider<ApkDownloader> = typed(ApkDownloaderProvider())
     val commonRepository: Provider<CommonRepository> = single { CompositeFactory(studentApi, periodApi, versionHelper).get() as CommonRepository }
     val toolRepository: Provider<ToolRepository> = single { ApiSourceFactory(studentApi).get() as ToolRepository }
+    val coreRepository: Provider<CoreRepository> = single { ApiRepositoryFactory(studentApi).get() as CoreRepository }
+    val knowledgeRepository: Provider<KnowledgeRepository> = typed(PeriodRepositoryFactory(periodApi, studentApi))
 
     /** One provider per view model class; each area of the app adds its own. */
     private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
+        WorkViewModel::class.java to typed(WorkViewModelFactory(workRepository)),
+        CoreViewModel::class.java to typed(CoreViewModelFactory(coreRepository, gsonProvider, myAnswerDao, versionHelper)),
+        CoreRepoViewModel::class.java to typed(CoreRepoViewModelFactory(coreRepository)),
         CommonViewModel::class.java to typed(CommonViewModelFactory(commonRepository, versionHelper, apkDownloader)),
         ToolViewModel::class.java to typed(SyncViewModelFactory(toolRepository, appProvider, versionHelper, typed(AppExecutorsProvider.SingletonHolder.INSTANCE))),
+        KnowledgeViewModel::class.java to typed(KnowledgeViewModelFactory(knowledgeRepository)),
     )
 
     private val factory = ViewModelFactory { viewModels }.get() as ViewModelProvider.Factory
