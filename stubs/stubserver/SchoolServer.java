@@ -784,7 +784,7 @@ public final class SchoolServer {
                 body = out.toByteArray();
             }
             String h = ex.getRequestHeaders().getFirst("Host");
-            // The app's signing sets Host without the port: the files it links to are on this port.
+            // The app's signing sets Host to the bare host name; the port is the one asked.
             int port = ex.getLocalAddress().getPort();
             host = h == null ? "127.0.0.1:" + port : h.contains(":") ? h : h + ":" + port;
             String ct = ex.getRequestHeaders().getFirst("Content-Type");

@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.weldania.ui.EbdWebActivity;
 import com.weldania.ui.GankaoLibActivity;
+import com.weldania.ui.homework.MyWorkActivity;
+import com.weldania.ui.homework.MyWrongActivity;
 
 import java.util.Arrays;
 
@@ -31,7 +33,7 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                ((HomeFragment) fragment).startActivity(new Intent().setClassName(((HomeFragment) fragment).getContext(), "com.weldania.ui.homework.MyWorkActivity"));
+                ((HomeFragment) fragment).startActivity(new Intent(((HomeFragment) fragment).getContext(), MyWorkActivity.class));
                 return;
             case 1:
                 ((HomeFragment) fragment).startActivity(new Intent().setClassName(((HomeFragment) fragment).getActivity(), "com.weldania.ui.video.VideoListActivity"));
@@ -40,7 +42,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 ((HomeFragment) fragment).startActivity(new Intent().setClassName(((HomeFragment) fragment).getActivity(), "com.weldania.ui.video.ScheduleActivity"));
                 return;
             case 3:
-                ((HomeFragment) fragment).startActivity(new Intent().setClassName(((HomeFragment) fragment).getContext(), "com.weldania.ui.homework.MyWrongActivity"));
+                ((HomeFragment) fragment).startActivity(new Intent(((HomeFragment) fragment).getContext(), MyWrongActivity.class));
                 return;
             case 4:
                 ((HomeFragment) fragment).startActivity(new Intent(((HomeFragment) fragment).getContext(), GankaoLibActivity.class));

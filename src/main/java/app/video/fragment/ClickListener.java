@@ -3,6 +3,8 @@ package app.video.fragment;
 import android.content.Intent;
 import android.view.View;
 
+import com.weldania.ui.knowledge.KnowledgePointsActivity;
+import com.weldania.ui.knowledge.SyncCourseActivity;
 
 /**
  * Position 0 opens the video list, 1 the schedule, 2 the synced courses and 3 the knowledge
@@ -28,10 +30,10 @@ public final class ClickListener implements View.OnClickListener {
                 ((VideoFragment) this.owner).startActivity(new Intent().setClassName(((VideoFragment) this.owner).getActivity(), "com.weldania.ui.video.ScheduleActivity"));
                 return;
             case 2:
-                ((VideoFragment) this.owner).startActivity(new Intent().setClassName(((VideoFragment) this.owner).getActivity(), "com.weldania.ui.knowledge.SyncCourseActivity"));
+                ((VideoFragment) this.owner).startActivity(new Intent(((VideoFragment) this.owner).getActivity(), SyncCourseActivity.class));
                 return;
             case 3:
-                ((VideoFragment) this.owner).startActivity(new Intent().setClassName(((VideoFragment) this.owner).getActivity(), "com.weldania.ui.knowledge.KnowledgePointsActivity"));
+                ((VideoFragment) this.owner).startActivity(new Intent(((VideoFragment) this.owner).getActivity(), KnowledgePointsActivity.class));
                 return;
             // Any position outside 0 to 3 throws a NullPointerException on click.
             default:

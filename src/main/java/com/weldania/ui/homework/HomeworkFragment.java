@@ -21,25 +21,25 @@ public final class HomeworkFragment extends BaseBindingFragment<DialogBaseBindin
         ((DialogBaseBinding) getBinding()).primaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                startActivity(new Intent().setClassName(HomeworkFragment.this.getContext(), "com.weldania.ui.homework.MyWorkActivity"));
+                startActivity(new Intent(HomeworkFragment.this.getContext(), MyWorkActivity.class));
             }
         });
         ((DialogBaseBinding) getBinding()).secondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                startActivity(new Intent().setClassName(HomeworkFragment.this.getContext(), "com.weldania.ui.homework.MyWrongActivity"));
+                startActivity(new Intent(HomeworkFragment.this.getContext(), MyWrongActivity.class));
             }
         });
         ((DialogBaseBinding) getBinding()).footerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                startActivity(new Intent().setClassName(HomeworkFragment.this.getContext(), "com.weldania.ui.homework.TeacherSharedActivity"));
+                startActivity(new Intent(HomeworkFragment.this.getContext(), TeacherSharedActivity.class));
             }
         });
         ((DialogBaseBinding) getBinding()).headerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                startActivity(new Intent().setClassName(HomeworkFragment.this.getContext(), "com.weldania.ui.homework.CollectionActivity"));
+                startActivity(new Intent(HomeworkFragment.this.getContext(), CollectionActivity.class));
             }
         });
     }

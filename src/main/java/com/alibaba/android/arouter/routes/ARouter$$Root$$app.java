@@ -12,5 +12,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("activity", ARouter$$Group$$activity.class);
     routes.put("parseJson", ARouter$$Group$$parseJson.class);
     routes.put("activity", ARouter$$Group$$activity.class);
+    routes.put("homework", ARouter$$Group$$homework.class);
+    routes.put("fragment", ARouter$$Group$$fragment.class);
   }
 }
