@@ -33,6 +33,7 @@ class MainActivity : BaseActivity<MainBinding>() {
 
     override fun initialize() {
         binding.mainTab
+            .setMode(BottomNavigationBar.MODE_FIXED)
             .addItem(BottomNavigationItem(R.drawable.ic_tab_home, getString(R.string.tab_home)))
             .addItem(BottomNavigationItem(R.drawable.ic_tab_video, getString(R.string.tab_video)))
             .addItem(BottomNavigationItem(R.drawable.ic_tab_homework, getString(R.string.tab_homework)))
