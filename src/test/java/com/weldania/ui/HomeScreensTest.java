@@ -116,7 +116,7 @@ public class HomeScreensTest {
         home.libraryImage.performClick();
         assertEquals(GankaoLibActivity.class.getName(), next(main).getComponent().getClassName());
         home.myVideoText.performClick();
-        assertEquals("com.weldania.ui.homework.MyWorkActivity", next(main).getComponent().getClassName());
+        assertEquals(com.weldania.ui.homework.MyWorkActivity.class.getName(), next(main).getComponent().getClassName());
         home.myWorkCard.performClick();
         assertEquals("https://articles.example/guide", next(main).getStringExtra(EbdWebActivity.EXTRA_URL));
         home.myScheduleCard.performClick();
