@@ -13,7 +13,7 @@ class LiveInfoCoroutine constructor(
 
     suspend fun run() {
         // LOADING is set before the request suspends; the result then replaces it.
-        viewModel.getLiveInfoLiveData().value = Resource(Status.LOADING, null, null)
-        viewModel.getLiveInfoLiveData().value = viewModel.videoRepository.getLiveInfo(liveId)
+        viewModel.liveInfoLiveData.value = Resource(Status.LOADING, null, null)
+        viewModel.liveInfoLiveData.value = viewModel.videoRepository.getLiveInfo(liveId)
     }
 }

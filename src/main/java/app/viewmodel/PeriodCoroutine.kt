@@ -13,7 +13,7 @@ class PeriodCoroutine constructor(
 
     suspend fun run() {
         // periodId goes to getVideoPeriod; LOADING stays until that call returns.
-        viewModel.getPeriodListLiveData().value = Resource(Status.LOADING, null, null)
-        viewModel.getPeriodListLiveData().value = viewModel.videoRepository.getVideoPeriod(periodId)
+        viewModel.periodListLiveData.value = Resource(Status.LOADING, null, null)
+        viewModel.periodListLiveData.value = viewModel.videoRepository.getVideoPeriod(periodId)
     }
 }

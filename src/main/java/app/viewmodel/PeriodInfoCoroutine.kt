@@ -13,7 +13,7 @@ class PeriodInfoCoroutine constructor(
 
     suspend fun run() {
         // Observers see LOADING first, then whatever getPeriodInfo returns, success or not.
-        viewModel.getPeriodInfoLiveData().value = Resource(Status.LOADING, null, null)
-        viewModel.getPeriodInfoLiveData().value = viewModel.videoRepository.getPeriodInfo(periodId)
+        viewModel.periodInfoLiveData.value = Resource(Status.LOADING, null, null)
+        viewModel.periodInfoLiveData.value = viewModel.videoRepository.getPeriodInfo(periodId)
     }
 }

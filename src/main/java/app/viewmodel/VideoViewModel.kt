@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.repository.VideoRepository
 import app.resource.Resource
 import app.resource.Status
-import app.util.AppHelper
+import app.util.AccountUtils
 import app.preference.PreferenceUtils
 import com.daltedex.common.vo.LiveInfo
 import com.daltedex.common.vo.Period
@@ -15,16 +15,19 @@ import com.daltedex.common.vo.Video
 import kotlinx.coroutines.launch
 
 class VideoViewModel(
-    private val videoRepo : VideoRepository
+    val videoRepository : VideoRepository
 ) : ViewModel() {
 
     /**
-     * Both paging values stay null until the caller sets them, and they are sent to getVideoList
-     * as they are.
+     * Both paging values stay null until the caller sets them; GetCourseList takes no paging, so
+     * getVideo sends the grade filter instead.
      */
     var pageIndex : Int? = null
 
     var pageSize : Int? = null
+
+    /** The grade filter of the course list; null lists every grade. */
+    var gradeId : Int? = null
 
     val liveInfoLiveData : MutableLiveData<Resource<LiveInfo>> by lazy { MutableLiveData() }
 
@@ -46,7 +49,7 @@ class VideoViewModel(
 
             //请求数据
             val yearMonth = "%d-%d".format(year, month)
-            val result = videoRepo.getVideoPeriodByMonth(yearMonth)
+            val result = videoRepository.getVideoPeriodByMonth(yearMonth)
 
             //通知结果
             schedulePeriodLiveData.postValue(result)
@@ -62,7 +65,7 @@ class VideoViewModel(
             videoListLiveData.postValue(Resource(Status.LOADING, null, null))
 
             //请求数据
-            val result = videoRepo.getVideoList(pageIndex, pageSize)
+            val result = videoRepository.getVideoList(null, gradeId)
 
             //通知结果
             videoListLiveData.postValue(result)
@@ -70,22 +73,40 @@ class VideoViewModel(
         }
     }
 
+    /** Reloads the course list with the current filter. */
+    fun refresh() = getVideo()
+
+    /** A course's periods, into periodListLiveData. */
+    fun loadPeriod(courseId : Int) {
+        viewModelScope.launch { PeriodCoroutine(this@VideoViewModel, courseId).run() }
+    }
+
+    /** One period with its replay addresses, into periodInfoLiveData. */
+    fun loadPeriodInfo(periodId : Int) {
+        viewModelScope.launch { PeriodInfoCoroutine(this@VideoViewModel, periodId).run() }
+    }
+
+    /** A live period's pull addresses, into liveInfoLiveData. */
+    fun loadLiveInfo(periodId : Int) {
+        viewModelScope.launch { LiveInfoCoroutine(this@VideoViewModel, periodId).run() }
+    }
+
     /**
      * 播放记录
      */
     fun playRecord(vodId : Int, playCount : Int , needNotify : Boolean =true){
         viewModelScope.launch {
-            // The count is stored locally, keyed by signId and vodId, before the request is made.
-            PreferenceUtils.put("vod_${AppHelper.signId()}_$vodId" to playCount)
+            // The count is stored locally, keyed by the signed-in user's id and vodId, before the request is made.
+            PreferenceUtils.put("vod_${AccountUtils.getUserId()}_$vodId" to playCount)
             //needNotify 为 true 时只上报，不更新 playRecordLiveData
             if (needNotify) {
-                videoRepo.playRecord(vodId,playCount)
+                videoRepository.playRecord(vodId,playCount)
             } else {
                 //开始显示加载动画
                 playRecordLiveData.postValue(Resource(Status.LOADING, null, null))
 
                 //请求数据
-                val result = videoRepo.playRecord(vodId,playCount)
+                val result = videoRepository.playRecord(vodId,playCount)
 
                 //通知结果
                 playRecordLiveData.postValue(result)

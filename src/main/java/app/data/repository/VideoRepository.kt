@@ -15,6 +15,7 @@ import com.daltedex.common.vo.Video
  * Every call here returns a Resource instead of throwing: any Exception, including one raised by
  * authToken(), becomes an ERROR Resource carrying it.
  */
+@Suppress("UNCHECKED_CAST")
 class VideoRepository(
     private val videoService: PeriodApi,
     private val appInfo: AppVersionHelper,
@@ -39,11 +40,11 @@ class VideoRepository(
         }
 
     suspend fun getVideoList(
-        page: Int?,
-        pageSize: Int?,
+        subjectTypeId: Int?,
+        gradeId: Int?,
     ): Resource<List<Video>> =
         try {
-            videoService.getCourseList(page, pageSize, 2, authToken()).map()
+            videoService.getCourseList(subjectTypeId, gradeId, 2, authToken()).map() as Resource<List<Video>>
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
@@ -52,7 +53,7 @@ class VideoRepository(
         lid: Int,
     ): Resource<List<Period>> =
         try {
-            videoService.getCoursePeriodList(lid, authToken()).map()
+            videoService.getCoursePeriodList(lid, authToken()).map() as Resource<List<Period>>
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
@@ -61,7 +62,7 @@ class VideoRepository(
         month: String,
     ): Resource<List<Period>> =
         try {
-            videoService.getPeriodList(month, authToken()).map()
+            videoService.getPeriodList(month, authToken()).map() as Resource<List<Period>>
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
@@ -74,7 +75,7 @@ class VideoRepository(
             val model = "${Build.MODEL}|${appInfo.getVersionName()}"
             // Only the response's isSuccess flag is returned; any body data is dropped.
             videoService.addPeriodReview(pid, seek, model, 1, authToken()).run {
-                Resource.success(isSuccess)
+                Resource(Status.SUCCESS, isSuccess, null)
             }
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)

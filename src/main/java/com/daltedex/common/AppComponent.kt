@@ -2,6 +2,7 @@ package com.daltedex.common
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.data.repository.PeriodSourceFactory
 import app.di.provider2.ViewModelFactory
 import app.info.AppVersionHelper
 import app.info.AppVersionHelperFactory
@@ -10,6 +11,8 @@ import app.net.signing.SignInterceptor
 import app.network.api.PeriodApi
 import app.network.api.StudentApi
 import app.resource.convert.StringConverterFactory
+import app.viewmodel.VideoViewModel
+import app.viewmodel.VideoViewModelFactory
 import com.google.gson.Gson
 import com.welnetro.student.R
 import javax.inject.Provider
@@ -46,6 +49,7 @@ class AppComponent(private val app: App) {
 
     /** One provider per view model class; each area of the app adds its own. */
     private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
+        VideoViewModel::class.java to typed(VideoViewModelFactory(typed(PeriodSourceFactory(periodApi, versionHelper)))),
     )
 
     private val factory = ViewModelFactory { viewModels }.get() as ViewModelProvider.Factory
