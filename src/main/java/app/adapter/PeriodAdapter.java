@@ -4,20 +4,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.common.util.CommonUtils2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.Period;
 
 @SuppressWarnings("unchecked")
-public final class PeriodAdapter extends e.a.a.a.a.a {
+public final class PeriodAdapter extends BaseQuickAdapter<Period, BaseViewHolder> {
     /**
      * -1 highlights no row, since layout positions start at 0.
      */
     public int selectedPosition = -1;
 
     @Override
-    public void convert(BaseViewHolder helper, Object item0) {
-        Period item = (Period) item0;
+    public void convert(BaseViewHolder helper, Period item) {
         TextView status = (TextView) helper.getView(R.id.vod_status);
         TextView name = (TextView) helper.getView(R.id.vod_name);
         TextView teacher = (TextView) helper.getView(R.id.vod_teacher);
@@ -63,6 +63,6 @@ public final class PeriodAdapter extends e.a.a.a.a.a {
     }
 
     public PeriodAdapter() {
-        super(R.layout.item_video_vod, null, 2, null);
+        super(R.layout.item_video_vod);
     }
 }

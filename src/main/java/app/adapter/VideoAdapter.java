@@ -8,16 +8,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.Video;
 
-import e.a.a.a.a.p.d;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 
 @SuppressWarnings("unchecked")
-public final class VideoAdapter extends BaseHolderAdapter {
-    public e.l.a.a headerView;
+public final class VideoAdapter extends BaseHolderAdapter<Video> {
+    public RecyclerViewSkeletonScreen headerView;
 
     @Override
-    public void convert(BaseViewHolder helper, Object item0) {
-        // Items must be Video, or the cast throws.
-        Video item = (Video) item0;
+    public void convert(BaseViewHolder helper, Video item) {
         VideoItemBinding2 binding = (VideoItemBinding2) helper.getBinding();
         if (binding != null) {
             binding.setVideo(item);
@@ -27,13 +28,13 @@ public final class VideoAdapter extends BaseHolderAdapter {
 
     public VideoAdapter() {
         super(R.layout.item_video_all);
-        setOnItemClickListener(new d() {
+        setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(e.a.a.a.a.a<?, ?> adapter, View view, int i) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                 Video item = (Video) VideoAdapter.this.getData().get(i);
                 // The tapped Video is passed under the key "video"; the target screen must read
                 // that same key.
-                e.f.a.a.d.a.b().a("/activity/video/info").withObject("video", item).navigation();
+                ARouter.getInstance().build("/activity/video/info").withObject("video", item).navigation();
             }
         });
     }

@@ -2,7 +2,7 @@ package app.core2;
 
 import com.jalnofen.foundation.tools.IntervalKit;
 
-public final class TimeRecordConsumer<T> implements u.a.c0.g {
+public final class TimeRecordConsumer<T> implements io.reactivex.functions.Consumer<Long> {
     public final IntervalKit timer;
     public final long intervalMillis;
 
@@ -11,9 +11,9 @@ public final class TimeRecordConsumer<T> implements u.a.c0.g {
         intervalMillis = j;
     }
 
-    @Override // u.a.c0.g
-    public void accept(Object obj) {
-        d0.a.a.a("=========>>>自：" + (Long) obj + ",记录时长" + timer.a_4);
-        timer.a_4 += (int) intervalMillis;
+    @Override // io.reactivex.functions.Consumer
+    public void accept(Long obj) {
+        timber.log.Timber.d("=========>>>自：" + obj + ",记录时长" + timer.count);
+        timer.count += (int) intervalMillis;
     }
 }

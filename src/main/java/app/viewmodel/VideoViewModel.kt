@@ -27,6 +27,7 @@ class VideoViewModel(
     var pageSize : Int? = null
 
     /** The grade filter of the course list; null lists every grade. */
+    @JvmField
     var gradeId : Int? = null
 
     val liveInfoLiveData : MutableLiveData<Resource<LiveInfo>> by lazy { MutableLiveData() }

@@ -1,19 +1,20 @@
 package app.adapter.base;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import m.y.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class BaseHolderAdapter<T> extends e.a.a.a.a.a<T, BaseViewHolder> {
+public abstract class BaseHolderAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     public BaseHolderAdapter(int layoutResID) {
-        super(layoutResID, null, 2, null);
+        super(layoutResID);
     }
 
-    @Override // e.a.a.a.a.a
+    @Override // BaseQuickAdapter
     public void onItemViewHolderCreated(BaseViewHolder holder, int viewType) {
-        j.e(holder, "viewHolder");
-        e_2.a(holder.itemView);
+        Intrinsics.checkNotNullParameter(holder, "viewHolder");
+        DataBindingUtil.bind(holder.itemView);
     }
 }

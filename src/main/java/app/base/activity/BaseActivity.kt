@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
@@ -49,6 +50,13 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         }
         initialize()
         bindListener()
+    }
+
+    /** Logs a failed request and tells the user its message. */
+    fun handleExceptions(e: Throwable?) {
+        if (e == null) return
+        com.daltedex.common.App.instance.logException(e)
+        Toast.makeText(this, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
     }
 
     override fun onSupportNavigateUp(): Boolean {

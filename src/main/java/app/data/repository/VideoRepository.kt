@@ -15,7 +15,6 @@ import com.daltedex.common.vo.Video
  * Every call here returns a Resource instead of throwing: any Exception, including one raised by
  * authToken(), becomes an ERROR Resource carrying it.
  */
-@Suppress("UNCHECKED_CAST")
 class VideoRepository(
     private val videoService: PeriodApi,
     private val appInfo: AppVersionHelper,
@@ -44,7 +43,7 @@ class VideoRepository(
         gradeId: Int?,
     ): Resource<List<Video>> =
         try {
-            videoService.getCourseList(subjectTypeId, gradeId, 2, authToken()).map() as Resource<List<Video>>
+            videoService.getCourseList(subjectTypeId, gradeId, 2, authToken()).map()
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
@@ -53,7 +52,7 @@ class VideoRepository(
         lid: Int,
     ): Resource<List<Period>> =
         try {
-            videoService.getCoursePeriodList(lid, authToken()).map() as Resource<List<Period>>
+            videoService.getCoursePeriodList(lid, authToken()).map()
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
@@ -62,7 +61,7 @@ class VideoRepository(
         month: String,
     ): Resource<List<Period>> =
         try {
-            videoService.getPeriodList(month, authToken()).map() as Resource<List<Period>>
+            videoService.getPeriodList(month, authToken()).map()
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }

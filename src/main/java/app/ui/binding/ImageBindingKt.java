@@ -5,31 +5,38 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import e.h.a.d;
+import app.common.util.CommonUtils2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import m.y.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageBindingKt {
     public static final void setViewVisible(View view, Boolean bValue) {
-        j.e(view, "view");
-        view.setVisibility(j.a(bValue, Boolean.TRUE) ? 0 : 8);
+        Intrinsics.checkNotNullParameter(view, "view");
+        view.setVisibility(Intrinsics.areEqual(bValue, Boolean.TRUE) ? 0 : 8);
     }
 
     public static final void loadImage(ImageView view, String path) {
-        j.e(view, "imageView");
+        Intrinsics.checkNotNullParameter(view, "imageView");
         if (!TextUtils.isEmpty(path)) {
             Context context = view.getContext();
-            j.d(context, "imageView.context");
-            d.s(view, context, path);
+            Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
+            CommonUtils2.loadImage(view, context, path);
         }
     }
 
     public static final void loadImageRound(ImageView view, String path) {
-        j.e(view, "imageView");
+        Intrinsics.checkNotNullParameter(view, "imageView");
         if (!TextUtils.isEmpty(path)) {
             Context context = view.getContext();
-            j.d(context, "imageView.context");
-            d.t(view, context, path);
+            Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
+            Glide.with(context).load(path).transform(new RoundedCorners(CommonUtils2.dp2px(context, 6))).into(view);
         }
+    }
+
+    /** A course cover; the binding passes the teacher's photo when the course has no cover. */
+    public static final void loadCover(ImageView view, String path) {
+        loadImageRound(view, path);
     }
 }

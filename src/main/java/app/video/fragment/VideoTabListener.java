@@ -9,13 +9,13 @@ import app.common.GradeData;
 /**
  * Sets the view model's grade filter from the selected tab, then reloads.
  */
-public final class VideoTabListener implements TabLayout.d {
+public final class VideoTabListener implements TabLayout.OnTabSelectedListener {
     @Override
-    public void onTabReselected(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void onTabUnselected(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     public final VideoListActivity activity;
@@ -25,12 +25,12 @@ public final class VideoTabListener implements TabLayout.d {
     }
 
     @Override
-    public void onTabSelected(final TabLayout.g tab) {
+    public void onTabSelected(final TabLayout.Tab tab) {
         // The first tab clears the grade filter
-        if (tab.d != 0) {
-            // tab.d is used directly as a position in GradeData.getGrades(false, 1), so a value
+        if (tab.getPosition() != 0) {
+            // The tab position is used directly as a position in GradeData.getGrades(false, 1), so a value
             // past the end of that list throws.
-            this.activity.getViewModel().gradeId = ((Grade) GradeData.getGrades(false, 1).get(tab.d)).getId();
+            this.activity.getViewModel().gradeId = ((Grade) GradeData.getGrades(false, 1).get(tab.getPosition())).getId();
         } else {
             this.activity.getViewModel().gradeId = null;
         }

@@ -1,14 +1,17 @@
 package com.weldania.ui.video
 
+import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.adapter.VideoPeriodAdapter
 import app.databinding.VideoItemBaseBinding
 import app.resource.Resource
+import app.resource.Status
 import app.base.activity.BaseActivity
 import app.viewmodel.VideoViewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.welnetro.student.R
 import com.daltedex.common.App
 import com.daltedex.common.vo.Period
@@ -44,14 +47,20 @@ class VideoActivity : BaseActivity<VideoItemBaseBinding>() {
      */
     private val periodObserver = Observer<Resource<List<Period>>> { resource ->
         when (resource.status) {
-            Resource.Status.SUCCESS -> {
-                adapter.setNewInstance(resource.data as MutableList<Period>)
+            Status.SUCCESS -> {
+                adapter.setNewInstance(resource.data?.toMutableList())
             }
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 handleExceptions(resource.throwable)
             }
             else -> {}
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The extra is injected before BaseActivity reads pageTitle and runs initialize.
+        ARouter.getInstance().inject(this)
+        super.onCreate(savedInstanceState)
     }
 
     override fun pageTitle(): String = video!!.name
@@ -59,7 +68,7 @@ class VideoActivity : BaseActivity<VideoItemBaseBinding>() {
     override fun getLayoutRes(): Int = R.layout.activity_video
 
     override fun initialize() {
-        binding.video = video
+        binding.setVideo(video)
         binding.vodRv.adapter = adapter
         binding.vodRv.addItemDecoration(myDivider(R.color.line))
         adapter.setEmptyView(R.layout.empty_layout_no_course)

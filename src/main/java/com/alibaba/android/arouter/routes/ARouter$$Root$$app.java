@@ -10,5 +10,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("parseJson", ARouter$$Group$$parseJson.class);
+    routes.put("activity", ARouter$$Group$$activity.class);
   }
 }

@@ -1,0 +1,173 @@
+package com.weldania.ui.video;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daltedex.common.App;
+import com.daltedex.common.vo.Period;
+import com.daltedex.common.vo.PeriodInfo;
+import com.jalnofen.foundation.tools.IntervalKit;
+import com.welnetro.student.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.PeriodAdapter;
+import app.base.activity.BaseActivity;
+import app.databinding.VodPlayerBinding2;
+import app.resource.Status;
+import app.viewmodel.VideoViewModel;
+import unnamed.ConfirmDialogListener;
+import video.player.listener.PlayerStatusListener;
+
+/**
+ * A period's replay, with the course's periods below it (the playing one marked). Playing time is
+ * counted; leaving asks whether to record it (ConfirmDialogListener).
+ */
+public final class VodActivity extends BaseActivity<VodPlayerBinding2> implements PlayerStatusListener {
+    public static final String PERIOD_ID = "periodId";
+
+    public static int requestCode = 1001;
+
+    /** The period being played. */
+    public int videoId;
+
+    public IntervalKit intervalKit;
+
+    private VideoViewModel viewModel;
+
+    private final PeriodAdapter adapter = new PeriodAdapter();
+
+    public static void start(Context context, int periodId) {
+        context.startActivity(new Intent(context, VodActivity.class).putExtra(PERIOD_ID, periodId));
+    }
+
+    public static void close(VodActivity activity) {
+        activity.finish();
+    }
+
+    public VideoViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.activity_vod;
+    }
+
+    @Override
+    public String pageTitle() {
+        return getString(R.string.vod_title);
+    }
+
+    @Override
+    public void initialize() {
+        videoId = getIntent().getIntExtra(PERIOD_ID, 0);
+        viewModel = new ViewModelProvider(this, App.getInstance().getAppComponent().viewModelFactory()).get(VideoViewModel.class);
+        intervalKit = new IntervalKit();
+        getLifecycle().addObserver(getBinding().vodPlayer);
+        getBinding().vodPlayer.addStatusListener(this);
+        getBinding().videoList.setAdapter(adapter);
+        viewModel.getPeriodInfoLiveData().observe(this, resource -> {
+            if (resource.status == Status.SUCCESS) {
+                PeriodInfo info = resource.data;
+                if (info.getVodList().isEmpty()) {
+                    Toast.makeText(this, R.string.vod_no_replay, Toast.LENGTH_SHORT).show();
+                } else {
+                    getBinding().vodPlayer.play(this, info.getVodList().get(0).getUrl());
+                }
+                if (adapter.getData().isEmpty()) viewModel.loadPeriod(info.getPeriod().getCourseId());
+            } else if (resource.status == Status.ERROR) {
+                handleExceptions(resource.throwable);
+            }
+        });
+        viewModel.getPeriodListLiveData().observe(this, resource -> {
+            if (resource.status == Status.SUCCESS) {
+                adapter.setNewInstance(new ArrayList<>(resource.data));
+                markPlaying();
+            }
+        });
+        // The record asked for on leaving is sent; then the screen closes whatever the answer.
+        viewModel.getPlayRecordLiveData().observe(this, resource -> {
+            if (resource.status != Status.LOADING) close(this);
+        });
+        adapter.setOnItemClickListener((a, view, position) -> {
+            Period period = adapter.getItem(position);
+            if (period.getStatus() == 3 && period.getId() != videoId) {
+                viewModel.playRecord(videoId, intervalKit.count, true);
+                intervalKit.stop();
+                intervalKit.count = 0;
+                videoId = period.getId();
+                markPlaying();
+                viewModel.loadPeriodInfo(videoId);
+            }
+        });
+        viewModel.loadPeriodInfo(videoId);
+    }
+
+    private void markPlaying() {
+        List<Period> periods = adapter.getData();
+        int old = adapter.selectedPosition;
+        adapter.selectedPosition = -1;
+        for (int i = 0; i < periods.size(); i++) {
+            if (periods.get(i).getId() == videoId) adapter.selectedPosition = i;
+        }
+        if (old >= 0) adapter.notifyItemChanged(old);
+        if (adapter.selectedPosition >= 0) adapter.notifyItemChanged(adapter.selectedPosition);
+    }
+
+    @Override
+    public void onBackPressed() {
+        new PlaybackPrompt(this).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        intervalKit.stop();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPlayerStart() {
+        intervalKit.start(1000L);
+    }
+
+    @Override
+    public void onPlayerPause() {
+        intervalKit.stop();
+    }
+
+    @Override
+    public void onPlayerCompletion() {
+        intervalKit.stop();
+    }
+
+    @Override
+    public void onPlayerNetBad() {
+    }
+
+    @Override
+    public void onReplaying() {
+    }
+
+    /** Asks on leaving whether the watched time is recorded. */
+    public static final class PlaybackPrompt {
+        public final VodActivity activity;
+
+        public PlaybackPrompt(VodActivity activity) {
+            this.activity = activity;
+        }
+
+        public AlertDialog show() {
+            return new AlertDialog.Builder(activity)
+                    .setMessage(R.string.vod_record_prompt)
+                    .setPositiveButton(R.string.vod_record, new ConfirmDialogListener(0, this))
+                    .setNegativeButton(R.string.vod_leave, new ConfirmDialogListener(1, this))
+                    .show();
+        }
+    }
+}
