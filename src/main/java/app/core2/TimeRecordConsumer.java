@@ -1,8 +1,9 @@
 package app.core2;
 
 import com.jalnofen.foundation.tools.IntervalKit;
+import timber.log.Timber;
 
-public final class TimeRecordConsumer<T> implements io.reactivex.functions.Consumer<Long> {
+public final class TimeRecordConsumer<T> implements io.reactivex.functions.Consumer {
     public final IntervalKit timer;
     public final long intervalMillis;
 
@@ -12,8 +13,8 @@ public final class TimeRecordConsumer<T> implements io.reactivex.functions.Consu
     }
 
     @Override // io.reactivex.functions.Consumer
-    public void accept(Long obj) {
-        timber.log.Timber.d("=========>>>自：" + obj + ",记录时长" + timer.count);
+    public void accept(Object obj) {
+        Timber.d("=========>>>自：" + (Long) obj + ",记录时长" + timer.count);
         timer.count += (int) intervalMillis;
     }
 }

@@ -133,7 +133,7 @@ public final class VodActivity extends BaseActivity<VodPlayerBinding2> implement
 
     @Override
     public void onPlayerStart() {
-        intervalKit.start(1000L);
+        intervalKit.record(1000L);
     }
 
     @Override
