@@ -779,7 +779,9 @@ public final class SchoolServer {
                 body = out.toByteArray();
             }
             String h = ex.getRequestHeaders().getFirst("Host");
-            host = h != null ? h : "127.0.0.1:" + ex.getLocalAddress().getPort();
+            // The app's signing sets Host without the port; the addresses handed back need it.
+            int port = ex.getLocalAddress().getPort();
+            host = h == null ? "127.0.0.1:" + port : h.contains(":") ? h : h + ":" + port;
             String ct = ex.getRequestHeaders().getFirst("Content-Type");
             contentType = ct == null ? "" : ct;
             parse(ex.getRequestURI().getRawQuery());

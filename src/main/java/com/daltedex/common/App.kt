@@ -18,8 +18,9 @@ class App : Application() {
         instance = this
         appComponent = AppComponent(this)
         if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
-        ARouter.init(this)
+        // Registered before init, whose last step looks up the interceptor service in them.
         registerRoutes()
+        ARouter.init(this)
     }
 
     /**

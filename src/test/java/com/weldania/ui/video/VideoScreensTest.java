@@ -1,0 +1,151 @@
+package com.weldania.ui.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.daltedex.common.vo.Period;
+import com.daltedex.common.vo.Video;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import app.adapter.VideoAdapter;
+import app.adapter.VideoPeriodAdapter;
+import app.resource.Status;
+import testsupport.SchoolServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoScreensTest {
+    @Rule
+    public SchoolServerRule server = new SchoolServerRule();
+
+    private final Context app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void signIn() {
+        app.getSharedPreferences("zyx_preferences", Context.MODE_PRIVATE).edit().putInt("zyx_user_id", 1).commit();
+    }
+
+    /** ARouter keeps the application it was first given; each test's App must set it up again. */
+    @After
+    public void releaseRouter() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static List<String> names(List<Video> videos) {
+        List<String> out = new ArrayList<>();
+        for (Video v : videos) out.add(v.getName());
+        return out;
+    }
+
+    private Intent nextStarted() throws InterruptedException {
+        // ARouter runs its interceptors off the main thread before starting the activity.
+        await(() -> shadowOf((android.app.Application) app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf((android.app.Application) app).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
+    }
+
+    @Test
+    public void courseListFiltersByGradeAndOpensACourseWithItsSessions() throws Exception {
+        VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class).setup().get();
+        VideoAdapter adapter = (VideoAdapter) list.binding.listView.getAdapter();
+        await(() -> names(adapter.getData()).equals(List.of("七年级英语同步课", "七年级数学精讲", "八年级物理精讲")));
+
+        list.binding.secondTabs.getTabAt(2).select();
+        await(() -> names(adapter.getData()).equals(List.of("八年级物理精讲")));
+
+        list.binding.secondTabs.getTabAt(1).select();
+        await(() -> names(adapter.getData()).equals(List.of("七年级英语同步课", "七年级数学精讲")));
+        adapter.getOnItemClickListener().onItemClick(adapter, list.binding.listView, 0);
+        VideoActivity course = Robolectric.buildActivity(VideoActivity.class, nextStarted()).setup().get();
+        assertEquals("七年级英语同步课", course.getSupportActionBar().getTitle().toString());
+        VideoPeriodAdapter sessions = (VideoPeriodAdapter) course.binding.vodRv.getAdapter();
+        await(() -> sessions.getData().size() == 4);
+        assertEquals("Unit 1 Words", sessions.getData().get(0).getName());
+    }
+
+    private ScheduleActivity scheduleWithLiveEndedAndReplay() throws Exception {
+        ScheduleActivity schedule = Robolectric.buildActivity(ScheduleActivity.class).setup().get();
+        Set<Integer> statuses = new HashSet<>();
+        // Periods of the last days may lie in the month before.
+        for (int month = 0; month < 2 && !statuses.containsAll(Set.of(1, 2, 3)); month++) {
+            List<Period> before = schedule.getAdapter().getData();
+            if (month > 0) schedule.binding.calendarView.scrollToPre();
+            int m = month;
+            await(() -> m == 0 ? !schedule.getAdapter().getData().isEmpty() : schedule.getAdapter().getData() != before);
+            for (Period p : schedule.getAdapter().getData()) statuses.add(p.getStatus());
+        }
+        assertTrue(statuses.toString(), statuses.containsAll(Set.of(1, 2, 3)));
+        return schedule;
+    }
+
+    private void click(ScheduleActivity schedule, int status) {
+        List<Period> data = schedule.getAdapter().getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).getStatus() == status) {
+                schedule.getAdapter().getOnItemClickListener().onItemClick(schedule.getAdapter(), schedule.binding.recordList, i);
+                return;
+            }
+        }
+    }
+
+    @Test
+    public void replayFromTheScheduleRecordsTheWatchedTimeOnLeaving() throws Exception {
+        ScheduleActivity schedule = scheduleWithLiveEndedAndReplay();
+        click(schedule, 3);
+        Intent intent = nextStarted();
+        assertEquals(VodActivity.class.getName(), intent.getComponent().getClassName());
+        VodActivity vod = Robolectric.buildActivity(VodActivity.class, intent).setup().get();
+        await(() -> vod.getViewModel().getPeriodInfoLiveData().getValue().status == Status.SUCCESS
+                && vod.getBinding().videoList.getAdapter().getItemCount() > 0);
+        assertTrue(vod.getViewModel().getPeriodInfoLiveData().getValue().data.getVodList().get(0).getUrl().endsWith(".mp4"));
+
+        vod.onBackPressed();
+        AlertDialog dialog = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(vod::isFinishing);
+        assertEquals(Status.SUCCESS, vod.getViewModel().getPlayRecordLiveData().getValue().status);
+    }
+
+    @Test
+    public void livePeriodFromTheScheduleOpensTheLiveScreenWithItsPullUrl() throws Exception {
+        ScheduleActivity schedule = scheduleWithLiveEndedAndReplay();
+        click(schedule, 1);
+        ObsLiveActivity live = Robolectric.buildActivity(ObsLiveActivity.class, nextStarted()).setup().get();
+        await(() -> live.getPullUrl() != null);
+        assertEquals("http://127.0.0.1:8787/live/p22.m3u8", live.getPullUrl());
+    }
+}
