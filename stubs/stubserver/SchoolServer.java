@@ -101,6 +101,11 @@ public final class SchoolServer {
         }
     }
 
+    /** The port it listens on (start(0) takes a free one). */
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -779,7 +784,7 @@ public final class SchoolServer {
                 body = out.toByteArray();
             }
             String h = ex.getRequestHeaders().getFirst("Host");
-            // The app's signing sets Host without the port; the addresses handed back need it.
+            // The app's signing sets Host to the bare host name; the port is the one asked.
             int port = ex.getLocalAddress().getPort();
             host = h == null ? "127.0.0.1:" + port : h.contains(":") ? h : h + ":" + port;
             String ct = ex.getRequestHeaders().getFirst("Content-Type");

@@ -1,5 +1,3 @@
-// Stand-in for the support library's ActivityCompat (not served), which ARouter 1.5.2 starts its
-// activity routes through: hands on to AndroidX's ActivityCompat.
 package android.support.v4.app;
 
 import android.app.Activity;
@@ -7,6 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+/**
+ * Stand-in for the old support library's ActivityCompat, which ARouter starts activities through
+ * (the support library is not in the build): hands on to AndroidX's ActivityCompat.
+ */
 public class ActivityCompat {
     public static void startActivity(Context context, Intent intent, Bundle options) {
         androidx.core.content.ContextCompat.startActivity(context, intent, options);

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
+import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.annotation.ColorRes
@@ -14,6 +15,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.daltedex.common.App
 
 /**
  * The screens' base: inflates [getLayoutRes] into [binding], shows [pageTitle] in the action bar
@@ -38,7 +41,9 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (translucentMode()) window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-        binding = DataBindingUtil.setContentView(this, getLayoutRes())
+        if (keepScreenOn()) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        ARouter.getInstance().inject(this)
+        setView()
         binding.lifecycleOwner = this
         if (emptyBackground()) window.setBackgroundDrawable(ColorDrawable(Color.parseColor("#F5F5F5")))
         val title = pageTitle()
@@ -52,16 +57,28 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         bindListener()
     }
 
-    /** Logs a failed request and tells the user its message. */
-    fun handleExceptions(e: Throwable?) {
-        if (e == null) return
-        com.daltedex.common.App.instance.logException(e)
-        Toast.makeText(this, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+    /** Inflates [getLayoutRes] into [binding]. */
+    open fun setView() {
+        binding = DataBindingUtil.setContentView(this, getLayoutRes())
     }
+
+    /** Keeps the screen on while this page is shown. */
+    open fun keepScreenOn(): Boolean = false
+
+    open fun `_$_clearFindViewByIdCache`() {}
+
+    open fun `_$_findCachedViewById`(i: Int): View? = findViewById(i)
 
     override fun onSupportNavigateUp(): Boolean {
         finish()
         return true
+    }
+
+    /** Shows a failed request's message and logs it. */
+    fun handleExceptions(throwable: Throwable?) {
+        throwable ?: return
+        App.instance.logException(throwable)
+        Toast.makeText(this, throwable.message ?: throwable.toString(), Toast.LENGTH_SHORT).show()
     }
 
     /** Colours the status bar with the app's primary colour. */

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.common.util.CommonUtils2;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -31,7 +32,7 @@ public final class ImageBindingKt {
         if (!TextUtils.isEmpty(path)) {
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
-            Glide.with(context).load(path).transform(new RoundedCorners(CommonUtils2.dp2px(context, 6))).into(view);
+            Glide.with(context).load(path).transform(new RoundedCorners(CommonUtils2.dp2px(context, 5))).into(view);
         }
     }
 

@@ -3,6 +3,18 @@ package com.daltedex.common
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.data.repository.PeriodSourceFactory
+import androidx.room.Room
+import app.core2.ApkDownloader
+import app.core2.ApkDownloaderProvider
+import app.data.repository.ApiRepositoryFactory
+import app.data.repository.CommonRepository
+import app.data.repository.CompositeFactory
+import app.data.repository.CoreRepository
+import app.data.repository.KnowledgeRepository
+import app.data.repository.LiveSourceFactory
+import app.data.repository.PeriodRepositoryFactory
+import app.data.repository.WorkRepository
+import app.db.MyAnswerDao
 import app.di.provider2.ViewModelFactory
 import app.info.AppVersionHelper
 import app.info.AppVersionHelperFactory
@@ -13,6 +25,17 @@ import app.network.api.StudentApi
 import app.resource.convert.StringConverterFactory
 import app.viewmodel.VideoViewModel
 import app.viewmodel.VideoViewModelFactory
+import app.viewmodel.CommonViewModel
+import app.viewmodel.CommonViewModelFactory
+import app.viewmodel.CoreRepoViewModel
+import app.viewmodel.CoreRepoViewModelFactory
+import app.viewmodel.CoreViewModel
+import app.viewmodel.CoreViewModelFactory
+import app.viewmodel.KnowledgeViewModel
+import app.viewmodel.KnowledgeViewModelFactory
+import app.viewmodel.WorkViewModel
+import app.viewmodel.WorkViewModelFactory
+import com.daltedex.common.db.EbdDB
 import com.google.gson.Gson
 import com.welnetro.student.R
 import javax.inject.Provider
@@ -23,7 +46,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The app's object graph, built once by [App], joining the tree's generated providers
  * (`*Factory`): the server client (base URL, signing key and secret are settings in
- * res/values/settings.xml), the repositories, and one provider per view model behind
+ * res/values/settings.xml; the system property `server.base.url` overrides the base URL), the repositories, and one provider per view model behind
  * [viewModelFactory].
  */
 class AppComponent(private val app: App) {
@@ -35,7 +58,7 @@ class AppComponent(private val app: App) {
             .addInterceptor(LoggingInterceptor())
             .build()
         Retrofit.Builder()
-            .baseUrl(app.getString(R.string.server_base_url))
+            .baseUrl(System.getProperty("server.base.url") ?: app.getString(R.string.server_base_url))
             .client(client)
             .addConverterFactory(StringConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -46,10 +69,23 @@ class AppComponent(private val app: App) {
     val studentApi: Provider<StudentApi> = single { retrofit.create(StudentApi::class.java) }
     val periodApi: Provider<PeriodApi> = single { retrofit.create(PeriodApi::class.java) }
     val versionHelper: Provider<AppVersionHelper> = AppVersionHelperFactory(appProvider)
+    val apkDownloader: Provider<ApkDownloader> = typed(ApkDownloaderProvider())
+    val commonRepository: Provider<CommonRepository> = single { CompositeFactory(studentApi, periodApi, versionHelper).get() as CommonRepository }
+    val database: Provider<EbdDB> = single { Room.databaseBuilder(app, EbdDB::class.java, "ebd.db").build() }
+    val myAnswerDao: Provider<MyAnswerDao> = single { database.get().getMyAnswerDao() }
+    val gsonProvider: Provider<Gson> = Provider { gson }
+    val workRepository: Provider<WorkRepository> = single { LiveSourceFactory(studentApi).get() as WorkRepository }
+    val coreRepository: Provider<CoreRepository> = single { ApiRepositoryFactory(studentApi).get() as CoreRepository }
+    val knowledgeRepository: Provider<KnowledgeRepository> = typed(PeriodRepositoryFactory(periodApi, studentApi))
 
     /** One provider per view model class; each area of the app adds its own. */
     private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
         VideoViewModel::class.java to typed(VideoViewModelFactory(typed(PeriodSourceFactory(periodApi, versionHelper)))),
+        WorkViewModel::class.java to typed(WorkViewModelFactory(workRepository)),
+        CoreViewModel::class.java to typed(CoreViewModelFactory(coreRepository, gsonProvider, myAnswerDao, versionHelper)),
+        CoreRepoViewModel::class.java to typed(CoreRepoViewModelFactory(coreRepository)),
+        CommonViewModel::class.java to typed(CommonViewModelFactory(commonRepository, versionHelper, apkDownloader)),
+        KnowledgeViewModel::class.java to typed(KnowledgeViewModelFactory(knowledgeRepository)),
     )
 
     private val factory = ViewModelFactory { viewModels }.get() as ViewModelProvider.Factory

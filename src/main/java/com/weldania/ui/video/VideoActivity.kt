@@ -1,6 +1,5 @@
 package com.weldania.ui.video
 
-import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.adapter.VideoPeriodAdapter
@@ -11,7 +10,6 @@ import app.base.activity.BaseActivity
 import app.viewmodel.VideoViewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import com.welnetro.student.R
 import com.daltedex.common.App
 import com.daltedex.common.vo.Period
@@ -55,12 +53,6 @@ class VideoActivity : BaseActivity<VideoItemBaseBinding>() {
             }
             else -> {}
         }
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        // The extra is injected before BaseActivity reads pageTitle and runs initialize.
-        ARouter.getInstance().inject(this)
-        super.onCreate(savedInstanceState)
     }
 
     override fun pageTitle(): String = video!!.name

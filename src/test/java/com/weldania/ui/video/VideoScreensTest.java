@@ -23,18 +23,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import app.adapter.VideoAdapter;
 import app.adapter.VideoPeriodAdapter;
+import app.preference.PreferenceUtils;
 import app.resource.Status;
+import kotlin.Pair;
+import testsupport.Prefs;
 import testsupport.SchoolServerRule;
+import testsupport.Wait;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoScreensTest {
@@ -44,8 +46,9 @@ public class VideoScreensTest {
     private final Context app = ApplicationProvider.getApplicationContext();
 
     @Before
-    public void signIn() {
-        app.getSharedPreferences("zyx_preferences", Context.MODE_PRIVATE).edit().putInt("zyx_user_id", 1).commit();
+    public void signIn() throws Exception {
+        Prefs.clear();
+        PreferenceUtils.INSTANCE.put(new Pair<>("zyx_user_id", 1));
     }
 
     /** ARouter keeps the application it was first given; each test's App must set it up again. */
@@ -53,15 +56,6 @@ public class VideoScreensTest {
     public void releaseRouter() {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     private static List<String> names(List<Video> videos) {
@@ -72,7 +66,7 @@ public class VideoScreensTest {
 
     private Intent nextStarted() throws InterruptedException {
         // ARouter runs its interceptors off the main thread before starting the activity.
-        await(() -> shadowOf((android.app.Application) app).peekNextStartedActivity() != null);
+        Wait.until(() -> shadowOf((android.app.Application) app).peekNextStartedActivity() != null);
         Intent intent = shadowOf((android.app.Application) app).getNextStartedActivity();
         assertNotNull(intent);
         return intent;
@@ -82,18 +76,18 @@ public class VideoScreensTest {
     public void courseListFiltersByGradeAndOpensACourseWithItsSessions() throws Exception {
         VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class).setup().get();
         VideoAdapter adapter = (VideoAdapter) list.binding.listView.getAdapter();
-        await(() -> names(adapter.getData()).equals(List.of("七年级英语同步课", "七年级数学精讲", "八年级物理精讲")));
+        Wait.until(() -> names(adapter.getData()).equals(List.of("七年级英语同步课", "七年级数学精讲", "八年级物理精讲")));
 
         list.binding.secondTabs.getTabAt(2).select();
-        await(() -> names(adapter.getData()).equals(List.of("八年级物理精讲")));
+        Wait.until(() -> names(adapter.getData()).equals(List.of("八年级物理精讲")));
 
         list.binding.secondTabs.getTabAt(1).select();
-        await(() -> names(adapter.getData()).equals(List.of("七年级英语同步课", "七年级数学精讲")));
+        Wait.until(() -> names(adapter.getData()).equals(List.of("七年级英语同步课", "七年级数学精讲")));
         adapter.getOnItemClickListener().onItemClick(adapter, list.binding.listView, 0);
         VideoActivity course = Robolectric.buildActivity(VideoActivity.class, nextStarted()).setup().get();
         assertEquals("七年级英语同步课", course.getSupportActionBar().getTitle().toString());
         VideoPeriodAdapter sessions = (VideoPeriodAdapter) course.binding.vodRv.getAdapter();
-        await(() -> sessions.getData().size() == 4);
+        Wait.until(() -> sessions.getData().size() == 4);
         assertEquals("Unit 1 Words", sessions.getData().get(0).getName());
     }
 
@@ -105,7 +99,7 @@ public class VideoScreensTest {
             List<Period> before = schedule.getAdapter().getData();
             if (month > 0) schedule.binding.calendarView.scrollToPre();
             int m = month;
-            await(() -> m == 0 ? !schedule.getAdapter().getData().isEmpty() : schedule.getAdapter().getData() != before);
+            Wait.until(() -> m == 0 ? !schedule.getAdapter().getData().isEmpty() : schedule.getAdapter().getData() != before);
             for (Period p : schedule.getAdapter().getData()) statuses.add(p.getStatus());
         }
         assertTrue(statuses.toString(), statuses.containsAll(Set.of(1, 2, 3)));
@@ -129,14 +123,14 @@ public class VideoScreensTest {
         Intent intent = nextStarted();
         assertEquals(VodActivity.class.getName(), intent.getComponent().getClassName());
         VodActivity vod = Robolectric.buildActivity(VodActivity.class, intent).setup().get();
-        await(() -> vod.getViewModel().getPeriodInfoLiveData().getValue().status == Status.SUCCESS
+        Wait.until(() -> vod.getViewModel().getPeriodInfoLiveData().getValue().status == Status.SUCCESS
                 && vod.getBinding().videoList.getAdapter().getItemCount() > 0);
         assertTrue(vod.getViewModel().getPeriodInfoLiveData().getValue().data.getVodList().get(0).getUrl().endsWith(".mp4"));
 
         vod.onBackPressed();
         AlertDialog dialog = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(vod::isFinishing);
+        Wait.until(vod::isFinishing);
         assertEquals(Status.SUCCESS, vod.getViewModel().getPlayRecordLiveData().getValue().status);
     }
 
@@ -145,7 +139,7 @@ public class VideoScreensTest {
         ScheduleActivity schedule = scheduleWithLiveEndedAndReplay();
         click(schedule, 1);
         ObsLiveActivity live = Robolectric.buildActivity(ObsLiveActivity.class, nextStarted()).setup().get();
-        await(() -> live.getPullUrl() != null);
-        assertEquals("http://127.0.0.1:8787/live/p22.m3u8", live.getPullUrl());
+        Wait.until(() -> live.getPullUrl() != null);
+        assertEquals("http://127.0.0.1:" + server.server.port() + "/live/p22.m3u8", live.getPullUrl());
     }
 }
