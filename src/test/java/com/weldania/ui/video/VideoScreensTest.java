@@ -6,7 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
-import android.content.Context;
+import androidx.appcompat.app.AppCompatActivity;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -29,10 +30,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import app.adapter.PeriodAdapter;
 import app.adapter.VideoAdapter;
 import app.adapter.VideoPeriodAdapter;
 import app.preference.PreferenceUtils;
 import app.resource.Status;
+import app.video.fragment.VideoFragment;
 import kotlin.Pair;
 import testsupport.Prefs;
 import testsupport.SchoolServerRule;
@@ -43,7 +46,7 @@ public class VideoScreensTest {
     @Rule
     public SchoolServerRule server = new SchoolServerRule();
 
-    private final Context app = ApplicationProvider.getApplicationContext();
+    private final Application app = ApplicationProvider.getApplicationContext();
 
     @Before
     public void signIn() throws Exception {
@@ -66,10 +69,21 @@ public class VideoScreensTest {
 
     private Intent nextStarted() throws InterruptedException {
         // ARouter runs its interceptors off the main thread before starting the activity.
-        Wait.until(() -> shadowOf((android.app.Application) app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf((android.app.Application) app).getNextStartedActivity();
+        Wait.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull(intent);
         return intent;
+    }
+
+    @Test
+    public void videoTabOpensTheCourseListAndTheSchedule() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        VideoFragment tab = new VideoFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.getBinding().geneButton.performClick();
+        assertEquals(VideoListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        tab.getBinding().frontButton.performClick();
+        assertEquals(ScheduleActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -126,6 +140,8 @@ public class VideoScreensTest {
         Wait.until(() -> vod.getViewModel().getPeriodInfoLiveData().getValue().status == Status.SUCCESS
                 && vod.getBinding().videoList.getAdapter().getItemCount() > 0);
         assertTrue(vod.getViewModel().getPeriodInfoLiveData().getValue().data.getVodList().get(0).getUrl().endsWith(".mp4"));
+        PeriodAdapter periods = (PeriodAdapter) vod.getBinding().videoList.getAdapter();
+        assertEquals(vod.videoId, periods.getData().get(periods.selectedPosition).getId());
 
         vod.onBackPressed();
         AlertDialog dialog = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
