@@ -4,7 +4,7 @@ import com.daltedex.common.vo.Grade;
 import com.google.android.material.tabs.TabLayout;
 import com.weldania.ui.video.VideoListActivity;
 
-import app.common.GradeData;
+import app.common.Function;
 
 /**
  * Sets the view model's grade filter from the selected tab, then reloads.
@@ -28,9 +28,9 @@ public final class VideoTabListener implements TabLayout.OnTabSelectedListener {
     public void onTabSelected(final TabLayout.Tab tab) {
         // The first tab clears the grade filter
         if (tab.getPosition() != 0) {
-            // The tab position is used directly as a position in GradeData.getGrades(false, 1), so a value
-            // past the end of that list throws.
-            this.activity.getViewModel().gradeId = ((Grade) GradeData.getGrades(false, 1).get(tab.getPosition())).getId();
+            // The tab position is used directly as a position in Function.getGrades(true) ("全部"
+            // first), so a value past the end of that list throws.
+            this.activity.getViewModel().gradeId = ((Grade) Function.getGrades(true).get(tab.getPosition())).getId();
         } else {
             this.activity.getViewModel().gradeId = null;
         }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.viewModels
 import app.adapter.VideoAdapter
 import app.base.activity.BaseActivity
-import app.common.GradeData
+import app.common.Function
 import app.databinding.ListTabBaseBinding
 import app.resource.Status
 import app.video.fragment.VideoTabListener
@@ -28,7 +28,7 @@ class VideoListActivity : BaseActivity<ListTabBaseBinding>() {
         adapter.setEmptyView(R.layout.empty_layout_no_video)
         // Only the grade row has a filter behind it.
         binding.firstTabs.visibility = View.GONE
-        for (grade in GradeData.getGrades(false, 1)) {
+        for (grade in Function.getGrades(true)) {
             binding.secondTabs.addTab(binding.secondTabs.newTab().setText(grade.Name))
         }
         viewModel.videoListLiveData.observe(this) { resource ->

@@ -92,10 +92,10 @@ public class VideoScreensTest {
         VideoAdapter adapter = (VideoAdapter) list.binding.listView.getAdapter();
         Wait.until(() -> names(adapter.getData()).equals(List.of("七年级英语同步课", "七年级数学精讲", "八年级物理精讲")));
 
-        list.binding.secondTabs.getTabAt(2).select();
+        list.binding.secondTabs.getTabAt(8).select();
         Wait.until(() -> names(adapter.getData()).equals(List.of("八年级物理精讲")));
 
-        list.binding.secondTabs.getTabAt(1).select();
+        list.binding.secondTabs.getTabAt(7).select();
         Wait.until(() -> names(adapter.getData()).equals(List.of("七年级英语同步课", "七年级数学精讲")));
         adapter.getOnItemClickListener().onItemClick(adapter, list.binding.listView, 0);
         VideoActivity course = Robolectric.buildActivity(VideoActivity.class, nextStarted()).setup().get();
