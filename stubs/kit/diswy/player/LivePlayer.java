@@ -1,11 +1,10 @@
-// Stands for the player kit's live stream view; the layouts only place it.
+// Stands for the player kit's live stream view: plays a pull address as the on-demand view does.
 package kit.diswy.player;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class LivePlayer extends FrameLayout {
+public class LivePlayer extends VodPlayer {
     public LivePlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,6 +8,8 @@ import com.weldania.ui.EbdWebActivity;
 import com.weldania.ui.GankaoLibActivity;
 import com.weldania.ui.homework.MyWorkActivity;
 import com.weldania.ui.homework.MyWrongActivity;
+import com.weldania.ui.video.ScheduleActivity;
+import com.weldania.ui.video.VideoListActivity;
 
 import java.util.Arrays;
 
@@ -36,10 +38,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 ((HomeFragment) fragment).startActivity(new Intent(((HomeFragment) fragment).getContext(), MyWorkActivity.class));
                 return;
             case 1:
-                ((HomeFragment) fragment).startActivity(new Intent().setClassName(((HomeFragment) fragment).getActivity(), "com.weldania.ui.video.VideoListActivity"));
+                ((HomeFragment) fragment).startActivity(new Intent(((HomeFragment) fragment).getActivity(), VideoListActivity.class));
                 return;
             case 2:
-                ((HomeFragment) fragment).startActivity(new Intent().setClassName(((HomeFragment) fragment).getActivity(), "com.weldania.ui.video.ScheduleActivity"));
+                ((HomeFragment) fragment).startActivity(new Intent(((HomeFragment) fragment).getActivity(), ScheduleActivity.class));
                 return;
             case 3:
                 ((HomeFragment) fragment).startActivity(new Intent(((HomeFragment) fragment).getContext(), MyWrongActivity.class));

@@ -36,6 +36,12 @@ public final class ImageBindingKt {
         }
     }
 
+    /** A course cover; the binding passes the teacher's photo when the course has no cover. */
+    public static final void loadCover(ImageView view, String path) {
+        loadImageRound(view, path);
+    }
+
+    /** The student's avatar, cropped to a circle. */
     public static final void loadAvatar(ImageView view, String path) {
         Intrinsics.checkNotNullParameter(view, "imageView");
         if (!TextUtils.isEmpty(path)) {

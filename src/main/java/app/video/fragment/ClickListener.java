@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.weldania.ui.knowledge.KnowledgePointsActivity;
 import com.weldania.ui.knowledge.SyncCourseActivity;
+import com.weldania.ui.video.ScheduleActivity;
+import com.weldania.ui.video.VideoListActivity;
 
 /**
  * Position 0 opens the video list, 1 the schedule, 2 the synced courses and 3 the knowledge
@@ -24,10 +26,10 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (position) {
             case 0:
-                ((VideoFragment) this.owner).startActivity(new Intent().setClassName(((VideoFragment) this.owner).getActivity(), "com.weldania.ui.video.VideoListActivity"));
+                ((VideoFragment) this.owner).startActivity(new Intent(((VideoFragment) this.owner).getActivity(), VideoListActivity.class));
                 return;
             case 1:
-                ((VideoFragment) this.owner).startActivity(new Intent().setClassName(((VideoFragment) this.owner).getActivity(), "com.weldania.ui.video.ScheduleActivity"));
+                ((VideoFragment) this.owner).startActivity(new Intent(((VideoFragment) this.owner).getActivity(), ScheduleActivity.class));
                 return;
             case 2:
                 ((VideoFragment) this.owner).startActivity(new Intent(((VideoFragment) this.owner).getActivity(), SyncCourseActivity.class));

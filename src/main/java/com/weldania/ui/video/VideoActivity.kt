@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import app.adapter.VideoPeriodAdapter
 import app.databinding.VideoItemBaseBinding
 import app.resource.Resource
+import app.resource.Status
 import app.base.activity.BaseActivity
 import app.viewmodel.VideoViewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -44,10 +45,10 @@ class VideoActivity : BaseActivity<VideoItemBaseBinding>() {
      */
     private val periodObserver = Observer<Resource<List<Period>>> { resource ->
         when (resource.status) {
-            Resource.Status.SUCCESS -> {
-                adapter.setNewInstance(resource.data as MutableList<Period>)
+            Status.SUCCESS -> {
+                adapter.setNewInstance(resource.data?.toMutableList())
             }
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 handleExceptions(resource.throwable)
             }
             else -> {}
@@ -59,7 +60,7 @@ class VideoActivity : BaseActivity<VideoItemBaseBinding>() {
     override fun getLayoutRes(): Int = R.layout.activity_video
 
     override fun initialize() {
-        binding.video = video
+        binding.setVideo(video)
         binding.vodRv.adapter = adapter
         binding.vodRv.addItemDecoration(myDivider(R.color.line))
         adapter.setEmptyView(R.layout.empty_layout_no_course)
