@@ -1,16 +1,21 @@
 package app.chart.home;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.account.AccountInfo;
 import app.base.fragment.BaseBindingFragment;
-import app.common.Session;
 import app.databinding.HomeBaseBinding;
 import app.resource.Resource;
 import app.viewmodel.HomeDataCoroutine;
+import app.viewmodel.Steps;
 import app.viewmodel.ToolViewModel;
 
 import com.welnetro.student.R;
@@ -18,11 +23,14 @@ import com.daltedex.common.vo.PushData;
 import com.daltedex.common.vo.PushMessage;
 import com.weldania.ui.home.FileActivity;
 
-import m.a.a.a.u0.m.o1.c;
-import m.y.c.j;
-import m.y.c.z_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import r.q.s_2;
+import androidx.lifecycle.Observer;
+
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +44,9 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
     public final ArrayList<PushMessage> pushMessages = new ArrayList<>();
     /**
      * OwnerFragmentSupplier returns this fragment, so the ViewModelStore used is the fragment's
-     * own. AppComponentSupplier supplies the app component.
+     * own. AppComponentSupplier supplies the app's view-model factory.
      */
-    public final m.f viewModelLazy = r.h.b.f.q(this, z_2.a(ToolViewModel.class),
+    public final Lazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ToolViewModel.class),
             new ViewModelStoreSupplier(new OwnerFragmentSupplier(this)), AppComponentSupplier.INSTANCE);
 
     public final ToolViewModel getViewModel() {
@@ -53,8 +61,8 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
     @Override
     public void initialize() {
         HomeBaseBinding binding = getBinding();
-        binding.setSession(Session.current());
-        getViewModel().getPushLiveData().e(this, new s_2() {
+        binding.setUser(AccountInfo.currentUser());
+        getViewModel().getPushLiveData().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -73,20 +81,20 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
                     pushMessages.clear();
                     List<PushMessage> dataList = pushMessages;
                     PushData pushData = (PushData) resource.data;
-                    j.c(pushData);
+                    Intrinsics.checkNotNull(pushData);
                     dataList.addAll(pushData.getDataList());
                     PushData pushData2 = (PushData) resource.data;
-                    j.c(pushData2);
+                    Intrinsics.checkNotNull(pushData2);
                     List<PushMessage> messageList = pushData2.getDataList();
                     // With an empty list, the flipper and horn keep their current visibility and
                     // children.
                     if (!messageList.isEmpty()) {
                         HomeBaseBinding binding = getBinding();
                         ViewFlipper viewFlipper = binding.hornFlipper;
-                        j.d(viewFlipper, "binding.homeFlipper");
+                        Intrinsics.checkNotNullExpressionValue(viewFlipper, "binding.homeFlipper");
                         viewFlipper.setVisibility(View.VISIBLE);
                         ImageView imageView = binding.hornImage;
-                        j.d(imageView, "binding.homeHorn");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "binding.homeHorn");
                         imageView.setVisibility(View.VISIBLE);
                         // The old children are removed so that child i matches pushMessages entry
                         // i.
@@ -95,7 +103,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
                             View hornView = getLayoutInflater().inflate(com.welnetro.student.R.layout
                                     .item_home_notice, null);
                             final TextView bannerText = (TextView) hornView.findViewById(R.id.home_tv_message);
-                            j.d(bannerText, "customView.findViewById(R.id.home_tv_message)");
+                            Intrinsics.checkNotNullExpressionValue(bannerText, "customView.findViewById(R.id.home_tv_message)");
                             bannerText.setText(message.getTitle());
                             binding.hornFlipper.addView(hornView);
                         }
@@ -103,7 +111,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
                 }
             }
         });
-        getViewModel().getBooleanLiveData().e(this, new s_2() {
+        getViewModel().getBooleanLiveData().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -116,7 +124,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
                 } else {
                     // Only an exact Boolean.TRUE shows the new-work banner. false or null shows
                     // the no-work one.
-                    if (j.a((Boolean) resource.data, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean) resource.data, Boolean.TRUE)) {
                         bindingOf(HomeFragment.this).bannerImage.setImageResource(com.welnetro.student.R.drawable
                                 .bg_home_new_work);
                     } else {
@@ -127,7 +135,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
             }
         });
         ToolViewModel viewModel = getViewModel();
-        c.N(r.h.b.f.y(viewModel), null, null, new HomeDataCoroutine(viewModel, null), 3, null);
+        Steps.launch(viewModel, new HomeDataCoroutine(viewModel));
     }
 
     @Override
@@ -146,13 +154,29 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
         binding.hornFlipper.setOnClickListener(new HomeClickListener(8, this));
     }
 
-    @b0.a.a.a(902)
+    @AfterPermissionGranted(902)
     private final void toFilePage() {
         // Without storage permission this method does nothing. FileActivity is started only when
         // hasStoragePermission returns true.
         if (hasStoragePermission()) {
             startActivity(new Intent(getContext(), FileActivity.class));
         }
+    }
+
+    /** Whether the storage permissions are granted; if not, asks for them (request 902). */
+    private boolean hasStoragePermission() {
+        String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        if (EasyPermissions.hasPermissions(requireContext(), perms)) {
+            return true;
+        }
+        EasyPermissions.requestPermissions(this, "查看文件需要存储权限", 902, perms);
+        return false;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     public static final int DEFAULT_CODE = 0;

@@ -39,11 +39,11 @@ class VideoRepository(
         }
 
     suspend fun getVideoList(
-        page: Int?,
-        pageSize: Int?,
+        subjectTypeId: Int?,
+        gradeId: Int?,
     ): Resource<List<Video>> =
         try {
-            videoService.getCourseList(page, pageSize, 2, authToken()).map()
+            videoService.getCourseList(subjectTypeId, gradeId, 2, authToken()).map()
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)
         }
@@ -74,7 +74,7 @@ class VideoRepository(
             val model = "${Build.MODEL}|${appInfo.getVersionName()}"
             // Only the response's isSuccess flag is returned; any body data is dropped.
             videoService.addPeriodReview(pid, seek, model, 1, authToken()).run {
-                Resource.success(isSuccess)
+                Resource(Status.SUCCESS, isSuccess, null)
             }
         } catch (e: Exception) {
             Resource(Status.ERROR, null, e)

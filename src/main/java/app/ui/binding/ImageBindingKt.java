@@ -35,4 +35,17 @@ public final class ImageBindingKt {
             Glide.with(context).load(path).transform(new RoundedCorners(CommonUtils2.dp2px(context, 5))).into(view);
         }
     }
+
+    /** A course cover; the binding passes the teacher's photo when the course has no cover. */
+    public static final void loadCover(ImageView view, String path) {
+        loadImageRound(view, path);
+    }
+
+    /** The student's avatar, cropped to a circle. */
+    public static final void loadAvatar(ImageView view, String path) {
+        Intrinsics.checkNotNullParameter(view, "imageView");
+        if (!TextUtils.isEmpty(path)) {
+            Glide.with(view.getContext()).load(path).circleCrop().into(view);
+        }
+    }
 }

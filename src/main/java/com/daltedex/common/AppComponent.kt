@@ -2,9 +2,12 @@ package com.daltedex.common
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.data.repository.PeriodSourceFactory
 import androidx.room.Room
 import app.core2.ApkDownloader
 import app.core2.ApkDownloaderProvider
+import app.core2.AppExecutorsProvider
+import app.data.repository.ApiSourceFactory
 import app.data.repository.ApiRepositoryFactory
 import app.data.repository.CommonRepository
 import app.data.repository.CompositeFactory
@@ -12,6 +15,7 @@ import app.data.repository.CoreRepository
 import app.data.repository.KnowledgeRepository
 import app.data.repository.LiveSourceFactory
 import app.data.repository.PeriodRepositoryFactory
+import app.data.repository.ToolRepository
 import app.data.repository.WorkRepository
 import app.db.MyAnswerDao
 import app.di.provider2.ViewModelFactory
@@ -22,6 +26,8 @@ import app.net.signing.SignInterceptor
 import app.network.api.PeriodApi
 import app.network.api.StudentApi
 import app.resource.convert.StringConverterFactory
+import app.viewmodel.VideoViewModel
+import app.viewmodel.VideoViewModelFactory
 import app.viewmodel.CommonViewModel
 import app.viewmodel.CommonViewModelFactory
 import app.viewmodel.CoreRepoViewModel
@@ -30,6 +36,8 @@ import app.viewmodel.CoreViewModel
 import app.viewmodel.CoreViewModelFactory
 import app.viewmodel.KnowledgeViewModel
 import app.viewmodel.KnowledgeViewModelFactory
+import app.viewmodel.SyncViewModelFactory
+import app.viewmodel.ToolViewModel
 import app.viewmodel.WorkViewModel
 import app.viewmodel.WorkViewModelFactory
 import com.daltedex.common.db.EbdDB
@@ -74,14 +82,17 @@ class AppComponent(private val app: App) {
     val workRepository: Provider<WorkRepository> = single { LiveSourceFactory(studentApi).get() as WorkRepository }
     val coreRepository: Provider<CoreRepository> = single { ApiRepositoryFactory(studentApi).get() as CoreRepository }
     val knowledgeRepository: Provider<KnowledgeRepository> = typed(PeriodRepositoryFactory(periodApi, studentApi))
+    val toolRepository: Provider<ToolRepository> = single { ApiSourceFactory(studentApi).get() as ToolRepository }
 
     /** One provider per view model class; each area of the app adds its own. */
     private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
+        VideoViewModel::class.java to typed(VideoViewModelFactory(typed(PeriodSourceFactory(periodApi, versionHelper)))),
         WorkViewModel::class.java to typed(WorkViewModelFactory(workRepository)),
         CoreViewModel::class.java to typed(CoreViewModelFactory(coreRepository, gsonProvider, myAnswerDao, versionHelper)),
         CoreRepoViewModel::class.java to typed(CoreRepoViewModelFactory(coreRepository)),
         CommonViewModel::class.java to typed(CommonViewModelFactory(commonRepository, versionHelper, apkDownloader)),
         KnowledgeViewModel::class.java to typed(KnowledgeViewModelFactory(knowledgeRepository)),
+        ToolViewModel::class.java to typed(SyncViewModelFactory(toolRepository, appProvider, versionHelper, typed(AppExecutorsProvider.SingletonHolder.INSTANCE))),
     )
 
     private val factory = ViewModelFactory { viewModels }.get() as ViewModelProvider.Factory

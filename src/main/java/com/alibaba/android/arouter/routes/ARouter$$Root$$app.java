@@ -11,7 +11,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("activity", ARouter$$Group$$activity.class);
     routes.put("parseJson", ARouter$$Group$$parseJson.class);
-    routes.put("activity", ARouter$$Group$$activity.class);
     routes.put("homework", ARouter$$Group$$homework.class);
     routes.put("fragment", ARouter$$Group$$fragment.class);
   }
