@@ -4,17 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import app.account.AccountInfo
 import app.data.repository.WorkRepository
-import app.databinding.UserProfileBinding
 import app.preference.PreferenceUtils
 import app.resource.Status
 import com.daltedex.common.App
@@ -45,20 +39,6 @@ class MineScreensTest {
     @get:Rule
     val server = SchoolServerRule()
 
-    /** Stands in for the mine tab: inflates fragment_mine and hands it to MineEntries. */
-    class Host : Fragment() {
-        lateinit var binding: UserProfileBinding
-
-        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
-            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mine, container, false)
-            return binding.root
-        }
-
-        override fun onViewCreated(view: View, state: Bundle?) {
-            MineEntries.bind(this, binding)
-        }
-    }
-
     @Before
     fun signIn() {
         val user = runBlocking { App.instance.appComponent.commonRepository.get().login("student1", "123456") }.data!!
@@ -83,7 +63,7 @@ class MineScreensTest {
     @Test
     fun eachEntryOpensItsScreenAndTheAvatarIsUploaded() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val host = Host()
+        val host = MineFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val b = host.binding
         waitFor { b.btnWj.visibility == View.VISIBLE }
