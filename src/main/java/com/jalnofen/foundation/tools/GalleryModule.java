@@ -1,9 +1,9 @@
 package com.jalnofen.foundation.tools;
 
-import e.j.a.o.a;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Declares no members of its own; all behaviour is inherited from a.
+ * Declares no members of its own; all behaviour is inherited from AppGlideModule.
  */
-public final class GalleryModule extends a {
+public final class GalleryModule extends AppGlideModule {
 }
