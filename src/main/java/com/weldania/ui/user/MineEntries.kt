@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.account.AccountInfo
+import app.chart.phone.BindPhoneDialog
 import app.databinding.UserProfileBinding
 import app.imagepicker.CameraErrorConsumer
 import app.imagepicker.CropResultConsumer
@@ -47,6 +48,7 @@ object MineEntries {
         binding.userAward.setOnClickListener { open(host, HonorDetailsActivity::class.java) }
         binding.btnFeedBack.setOnClickListener { open(host, FeedBackActivity::class.java) }
         binding.btnSettings.setOnClickListener { open(host, SettingActivity::class.java) }
+        binding.userTvPhone.setOnClickListener { BindPhoneDialog.newInstance(0).show(host.childFragmentManager, "phone") }
         binding.avatarView.setOnClickListener {
             RxImagePicker.create(GalleryPicker::class.java).pickImages(host.requireContext(), null)
                 .subscribe(CropResultConsumer<Any>(host), CameraErrorConsumer<Any>(host))
