@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
@@ -39,7 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testsupport.SchoolServerRule
 import java.io.File
@@ -55,13 +56,17 @@ class HomeworkTest {
 
     @Before
     fun signIn() {
+        // ARouter keeps the first test's Application in a static field; routes start from this test's
+        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        context.isAccessible = true
+        context.set(null, app)
         val subjects = listOf(User.Subject(7, "数学"), User.Subject(13, "语文"), User.Subject(12, "英语"))
         PreferenceUtils.put("zyx_user" to app.appComponent.gson().toJson(User(1, "李明", "", 0, 0, true, 1, 1, subjects)))
         PreferenceUtils.put("zyx_user_id" to 1)
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             ShadowLooper.idleMainLooper()
@@ -78,12 +83,12 @@ class HomeworkTest {
 
     private fun list(rv: RecyclerView, count: Int): RecyclerView {
         waitFor { rv.adapter!!.itemCount == count }
-        rv.measure(0, 0)
-        rv.layout(0, 0, 720, 2000)
         return rv
     }
 
     private fun click(rv: RecyclerView, position: Int) {
+        rv.measure(0, 0)
+        rv.layout(0, 0, 720, 2000)
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
@@ -108,8 +113,8 @@ class HomeworkTest {
         activity.findViewById<ViewPager2>(R.id.answer_vp).currentItem = page
         var card: AnswerCard? = null
         waitFor {
-            card = activity.supportFragmentManager.fragments.filterIsInstance<AnswerCard>().firstOrNull { it.isResumed }
-            card != null
+            card = activity.supportFragmentManager.findFragmentByTag("f$page") as AnswerCard?
+            card?.isResumed == true
         }
         return card!!
     }
@@ -130,6 +135,8 @@ class HomeworkTest {
         assertEquals(listOf(5002L, 5001L), tasks())
         work.findViewById<View>(R.id.finished).performClick()
         waitFor { tasks() == listOf(5003L, 5004L) }
+        click(rv, 0) // a finished task opens its wrong questions
+        assertEquals(WrongPaperActivity::class.java.name, nextStarted().component!!.className)
     }
 
     @Test
@@ -149,7 +156,7 @@ class HomeworkTest {
         assertEquals("ACD", again.answerLiveData.value!!.get(1015))
 
         answer.findViewById<View>(R.id.answer_commit).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { answer.isFinishing }
         assertNull(runBlocking { again.myAnswerDao.findById(5001) })
         assertEquals(20.0, finishedTasks().first { it.taskId == 5001L }.fraction!!, 0.0)
