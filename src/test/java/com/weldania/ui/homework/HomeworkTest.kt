@@ -209,6 +209,16 @@ class HomeworkTest {
     }
 
     @Test
+    fun watchedPaperVideoIsReported() {
+        val work = ViewModelProvider(ViewModelStore(), app.appComponent.viewModelFactory())[WorkViewModel::class.java]
+        work.attachRecord(5003, 95, false)
+        assertEquals(true, work.getAttachState().result().data)
+        assertEquals(95, PreferenceUtils.get<Int>("attach_1_5003", 0))
+        work.attachRecord(9999, 10, false) // no such task: the server refuses, the result says so
+        waitFor { work.getAttachState().value?.data == false }
+    }
+
+    @Test
     fun sharedWorkOpensItsPage() {
         val shared = open<TeacherSharedActivity>(Intent())
         click(list(shared, R.id.rv, 3), 0)
