@@ -1,5 +1,3 @@
-// Stand-in for the support library's ActivityCompat, which ARouter 1.5.2 calls to start a route's
-// activity (support-v4 itself is left out: it clashes with AndroidX). Delegates to AndroidX.
 package android.support.v4.app;
 
 import android.app.Activity;
@@ -7,11 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.core.content.ContextCompat;
-
+/**
+ * Stand-in for the old support library's ActivityCompat, which ARouter starts activities through
+ * (the support library is not in the build): hands on to AndroidX's ActivityCompat.
+ */
 public class ActivityCompat {
     public static void startActivity(Context context, Intent intent, Bundle options) {
-        ContextCompat.startActivity(context, intent, options);
+        androidx.core.content.ContextCompat.startActivity(context, intent, options);
     }
 
     public static void startActivityForResult(Activity activity, Intent intent, int requestCode, Bundle options) {

@@ -1,15 +1,15 @@
 package app.adapter.base;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.databinding.DataBindingUtil;
-
 public abstract class BaseHolderAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     public BaseHolderAdapter(int layoutResID) {
-        super(layoutResID);
+        super(layoutResID, null);
     }
 
     @Override // BaseQuickAdapter

@@ -9,7 +9,9 @@ import app.data.repository.ApiRepositoryFactory
 import app.data.repository.CommonRepository
 import app.data.repository.CompositeFactory
 import app.data.repository.CoreRepository
+import app.data.repository.KnowledgeRepository
 import app.data.repository.LiveSourceFactory
+import app.data.repository.PeriodRepositoryFactory
 import app.data.repository.WorkRepository
 import app.db.MyAnswerDao
 import app.di.provider2.ViewModelFactory
@@ -20,10 +22,14 @@ import app.net.signing.SignInterceptor
 import app.network.api.PeriodApi
 import app.network.api.StudentApi
 import app.resource.convert.StringConverterFactory
+import app.viewmodel.CommonViewModel
+import app.viewmodel.CommonViewModelFactory
 import app.viewmodel.CoreRepoViewModel
 import app.viewmodel.CoreRepoViewModelFactory
 import app.viewmodel.CoreViewModel
 import app.viewmodel.CoreViewModelFactory
+import app.viewmodel.KnowledgeViewModel
+import app.viewmodel.KnowledgeViewModelFactory
 import app.viewmodel.WorkViewModel
 import app.viewmodel.WorkViewModelFactory
 import com.daltedex.common.db.EbdDB
@@ -33,8 +39,6 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import app.viewmodel.CommonViewModel
-import app.viewmodel.CommonViewModelFactory
 
 /**
  * The app's object graph, built once by [App], joining the tree's generated providers
@@ -69,6 +73,7 @@ class AppComponent(private val app: App) {
     val gsonProvider: Provider<Gson> = Provider { gson }
     val workRepository: Provider<WorkRepository> = single { LiveSourceFactory(studentApi).get() as WorkRepository }
     val coreRepository: Provider<CoreRepository> = single { ApiRepositoryFactory(studentApi).get() as CoreRepository }
+    val knowledgeRepository: Provider<KnowledgeRepository> = typed(PeriodRepositoryFactory(periodApi, studentApi))
 
     /** One provider per view model class; each area of the app adds its own. */
     private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
@@ -76,6 +81,7 @@ class AppComponent(private val app: App) {
         CoreViewModel::class.java to typed(CoreViewModelFactory(coreRepository, gsonProvider, myAnswerDao, versionHelper)),
         CoreRepoViewModel::class.java to typed(CoreRepoViewModelFactory(coreRepository)),
         CommonViewModel::class.java to typed(CommonViewModelFactory(commonRepository, versionHelper, apkDownloader)),
+        KnowledgeViewModel::class.java to typed(KnowledgeViewModelFactory(knowledgeRepository)),
     )
 
     private val factory = ViewModelFactory { viewModels }.get() as ViewModelProvider.Factory
