@@ -18,14 +18,13 @@ class App : Application() {
         instance = this
         appComponent = AppComponent(this)
         if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
-        registerRoutes()
         ARouter.init(this)
+        registerRoutes()
     }
 
     /**
      * Registers the route tables (com.alibaba.android.arouter.routes) as ARouter's build plugin
-     * does: ARouter's own scan of the APK's dex files finds nothing where there is no dex. It runs
-     * before ARouter.init, which looks up its interceptor service in these tables.
+     * does: ARouter's own scan of the APK's dex files finds nothing where there is no dex.
      */
     private fun registerRoutes() {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
