@@ -82,7 +82,7 @@ class CoreViewModel(
             if (sort != null && !sortList.contains(sort)) sortList.add(sort)
         }
         answerLiveData.value = answers
-        viewModelScope.launch { myAnswerDao.insert(MyAnswer(task.taskId, answers)) }
+        viewModelScope.launch { myAnswerDao.insert(MyAnswer(task.taskId, answers.clone())) }
     }
 
     /** 把服务器上还没有的答案逐题发送，全部返回后结束 */
