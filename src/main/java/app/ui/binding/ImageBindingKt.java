@@ -35,4 +35,9 @@ public final class ImageBindingKt {
             Glide.with(context).load(path).transform(new RoundedCorners(CommonUtils2.dp2px(context, 5))).into(view);
         }
     }
+
+    /** A course cover; the binding passes the teacher's photo when the course has no cover. */
+    public static final void loadCover(ImageView view, String path) {
+        loadImageRound(view, path);
+    }
 }

@@ -2,6 +2,7 @@ package com.daltedex.common
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.data.repository.PeriodSourceFactory
 import androidx.room.Room
 import app.core2.ApkDownloader
 import app.core2.ApkDownloaderProvider
@@ -22,6 +23,8 @@ import app.net.signing.SignInterceptor
 import app.network.api.PeriodApi
 import app.network.api.StudentApi
 import app.resource.convert.StringConverterFactory
+import app.viewmodel.VideoViewModel
+import app.viewmodel.VideoViewModelFactory
 import app.viewmodel.CommonViewModel
 import app.viewmodel.CommonViewModelFactory
 import app.viewmodel.CoreRepoViewModel
@@ -77,6 +80,7 @@ class AppComponent(private val app: App) {
 
     /** One provider per view model class; each area of the app adds its own. */
     private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
+        VideoViewModel::class.java to typed(VideoViewModelFactory(typed(PeriodSourceFactory(periodApi, versionHelper)))),
         WorkViewModel::class.java to typed(WorkViewModelFactory(workRepository)),
         CoreViewModel::class.java to typed(CoreViewModelFactory(coreRepository, gsonProvider, myAnswerDao, versionHelper)),
         CoreRepoViewModel::class.java to typed(CoreRepoViewModelFactory(coreRepository)),
