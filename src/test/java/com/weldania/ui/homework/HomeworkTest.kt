@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.util.SparseArray
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -24,6 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.daltedex.common.App
 import com.daltedex.common.vo.Homework
 import com.daltedex.common.vo.User
+import com.daltedex.common.vo.local.MyAnswer
 import com.weldania.ui.EbdWebActivity
 import com.weldania.ui.homework.card.AnswerCard
 import com.weldania.ui.homework.card.BlankCard
@@ -175,6 +177,22 @@ class HomeworkTest {
             .flatMap { it.questionList }.associate { it.questionId to it.studentsAnswer }
         assertEquals("A", served[1021])
         assertNull(served[1022])
+    }
+
+    @Test
+    fun serverAnswerWinsOverTheLocalOne() {
+        val core = ViewModelProvider(ViewModelStore(), app.appComponent.viewModelFactory())[CoreViewModel::class.java]
+        val local = SparseArray<String>().apply { put(1021, "C"); put(1023, "D") }
+        runBlocking {
+            core.myAnswerDao.insert(MyAnswer(5002, local))
+            core.coreRepository.submitAnswerById(hashMapOf("Taskid" to "5002", "QuestionId" to "1021", "Answer" to "A"))
+        }
+        val homework = Homework(5002, 102, "第一单元测验", "未开始", 3, "", false, null, null)
+        core.loadQuestions(homework, runBlocking { core.coreRepository.startAnswerWork(5002, 102) }!!)
+        waitFor { core.answerLiveData.value != null }
+        assertEquals("A", core.answerLiveData.value!!.get(1021))
+        assertEquals("D", core.answerLiveData.value!!.get(1023))
+        assertEquals(listOf(1), core.sortList)
     }
 
     @Test
