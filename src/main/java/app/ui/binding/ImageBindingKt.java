@@ -40,4 +40,12 @@ public final class ImageBindingKt {
     public static final void loadCover(ImageView view, String path) {
         loadImageRound(view, path);
     }
+
+    /** The student's avatar, cropped to a circle. */
+    public static final void loadAvatar(ImageView view, String path) {
+        Intrinsics.checkNotNullParameter(view, "imageView");
+        if (!TextUtils.isEmpty(path)) {
+            Glide.with(view.getContext()).load(path).circleCrop().into(view);
+        }
+    }
 }

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.weldania.ui.MainActivity;
 import com.weldania.ui.video.VideoActivity;
 
 import com.weldania.ui.knowledge.KnowledgeListActivity;
@@ -21,5 +22,6 @@ public class ARouter$$Group$$activity implements IRouteGroup {
     atlas.put("/activity/knowledge/play", RouteMeta.build(RouteType.ACTIVITY, PlayCourseActivity.class, "/activity/knowledge/play", "activity", new HashMap<String, Integer>(){{put("chapterItemUrl", 8); }}, -1, -2147483648));
     atlas.put("/activity/homework/answer", RouteMeta.build(RouteType.ACTIVITY, AnswerActivity.class, "/activity/homework/answer", "activity", null, -1, -2147483648));
     atlas.put("/activity/homework/wrong", RouteMeta.build(RouteType.ACTIVITY, WrongContentActivity.class, "/activity/homework/wrong", "activity", null, -1, -2147483648));
+    atlas.put("/activity/home", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/activity/home", "activity", null, -1, -2147483648));
   }
 }
