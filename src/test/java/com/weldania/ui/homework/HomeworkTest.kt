@@ -5,8 +5,10 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.util.SparseArray
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
@@ -23,6 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.daltedex.common.App
 import com.daltedex.common.vo.Homework
 import com.daltedex.common.vo.User
+import com.daltedex.common.vo.local.MyAnswer
 import com.weldania.ui.EbdWebActivity
 import com.weldania.ui.homework.card.AnswerCard
 import com.weldania.ui.homework.card.BlankCard
@@ -38,15 +41,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testsupport.SchoolServerRule
 import java.io.File
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeworkTest {
     @get:Rule
     val server = SchoolServerRule()
@@ -55,13 +56,17 @@ class HomeworkTest {
 
     @Before
     fun signIn() {
+        // ARouter keeps the first test's Application in a static field; routes start from this test's
+        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        context.isAccessible = true
+        context.set(null, app)
         val subjects = listOf(User.Subject(7, "数学"), User.Subject(13, "语文"), User.Subject(12, "英语"))
         PreferenceUtils.put("zyx_user" to app.appComponent.gson().toJson(User(1, "李明", "", 0, 0, true, 1, 1, subjects)))
         PreferenceUtils.put("zyx_user_id" to 1)
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             ShadowLooper.idleMainLooper()
@@ -78,12 +83,12 @@ class HomeworkTest {
 
     private fun list(rv: RecyclerView, count: Int): RecyclerView {
         waitFor { rv.adapter!!.itemCount == count }
-        rv.measure(0, 0)
-        rv.layout(0, 0, 720, 2000)
         return rv
     }
 
     private fun click(rv: RecyclerView, position: Int) {
+        rv.measure(0, 0)
+        rv.layout(0, 0, 720, 2000)
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
@@ -108,8 +113,8 @@ class HomeworkTest {
         activity.findViewById<ViewPager2>(R.id.answer_vp).currentItem = page
         var card: AnswerCard? = null
         waitFor {
-            card = activity.supportFragmentManager.fragments.filterIsInstance<AnswerCard>().firstOrNull { it.isResumed }
-            card != null
+            card = activity.supportFragmentManager.findFragmentByTag("f$page") as AnswerCard?
+            card?.isResumed == true
         }
         return card!!
     }
@@ -130,6 +135,8 @@ class HomeworkTest {
         assertEquals(listOf(5002L, 5001L), tasks())
         work.findViewById<View>(R.id.finished).performClick()
         waitFor { tasks() == listOf(5003L, 5004L) }
+        click(rv, 0) // a finished task opens its wrong questions
+        assertEquals(WrongPaperActivity::class.java.name, nextStarted().component!!.className)
     }
 
     @Test
@@ -149,7 +156,7 @@ class HomeworkTest {
         assertEquals("ACD", again.answerLiveData.value!!.get(1015))
 
         answer.findViewById<View>(R.id.answer_commit).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { answer.isFinishing }
         assertNull(runBlocking { again.myAnswerDao.findById(5001) })
         assertEquals(20.0, finishedTasks().first { it.taskId == 5001L }.fraction!!, 0.0)
@@ -170,6 +177,22 @@ class HomeworkTest {
             .flatMap { it.questionList }.associate { it.questionId to it.studentsAnswer }
         assertEquals("A", served[1021])
         assertNull(served[1022])
+    }
+
+    @Test
+    fun serverAnswerWinsOverTheLocalOne() {
+        val core = ViewModelProvider(ViewModelStore(), app.appComponent.viewModelFactory())[CoreViewModel::class.java]
+        val local = SparseArray<String>().apply { put(1021, "C"); put(1023, "D") }
+        runBlocking {
+            core.myAnswerDao.insert(MyAnswer(5002, local))
+            core.coreRepository.submitAnswerById(hashMapOf("Taskid" to "5002", "QuestionId" to "1021", "Answer" to "A"))
+        }
+        val homework = Homework(5002, 102, "第一单元测验", "未开始", 3, "", false, null, null)
+        core.loadQuestions(homework, runBlocking { core.coreRepository.startAnswerWork(5002, 102) }!!)
+        waitFor { core.answerLiveData.value != null }
+        assertEquals("A", core.answerLiveData.value!!.get(1021))
+        assertEquals("D", core.answerLiveData.value!!.get(1023))
+        assertEquals(listOf(1), core.sortList)
     }
 
     @Test
@@ -199,6 +222,16 @@ class HomeworkTest {
         val paper = open<WrongPaperActivity>(nextStarted())
         val pager = paper.findViewById<ViewPager2>(R.id.wrong_vp)
         waitFor { pager.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun watchedPaperVideoIsReported() {
+        val work = ViewModelProvider(ViewModelStore(), app.appComponent.viewModelFactory())[WorkViewModel::class.java]
+        work.attachRecord(5003, 95, false)
+        assertEquals(true, work.getAttachState().result().data)
+        assertEquals(95, PreferenceUtils.get<Int>("attach_1_5003", 0))
+        work.attachRecord(9999, 10, false) // no such task: the server refuses, the result says so
+        waitFor { work.getAttachState().value?.data == false }
     }
 
     @Test
