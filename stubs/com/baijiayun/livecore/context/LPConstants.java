@@ -12,7 +12,12 @@ public class LPConstants {
     public enum MessageType { Text, Emoji, Image }
     public enum RoomLayoutMode { GALLERY, BOARD }
     public enum ShapeType { Doodle, Text }
-    public enum StudyRoomMode { SelfStudy, Tutor, Discuss }
+    public enum StudyRoomMode {
+        SelfStudy, Tutor, Discuss;
+
+        /** Discussion shows every student's video in a gallery. */
+        public boolean isGalleryLayout() { return this == Discuss; }
+    }
     public enum CloudRecordStatus { Stopped, Recording }
     public enum LPPlayerAction { ADD, REMOVE, STICK }
     public enum AwardTypeDrawable { Logo, Animation }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.baijiayun.groupclassui.window.video.VideoWindow;
 import com.baijiayun.livecore.context.LPConstants;
 
-import app.util.AppHelper;
 
 public final class MicToggleClickListener implements View.OnClickListener {
 
@@ -18,7 +17,7 @@ public final class MicToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Students cannot toggle any microphone from a tile.
-        if (AppHelper.getCurrentUserType(window.iRouter) == LPConstants.LPUserType.Student) {
+        if (window.iRouter.getLiveRoom().getCurrentUser().getType() == LPConstants.LPUserType.Student) {
             return;
         }
         // The local tile switches its own recorder directly; remote tiles send a control request
@@ -32,7 +31,7 @@ public final class MicToggleClickListener implements View.OnClickListener {
             }
         } else {
             // Assistants may not change a teacher's microphone.
-            if (AppHelper.getCurrentUserType(window.iRouter) == LPConstants.LPUserType.Assistant && window.getUserModel().getType() == LPConstants.LPUserType.Teacher) {
+            if (window.iRouter.getLiveRoom().getCurrentUser().getType() == LPConstants.LPUserType.Assistant && window.getUserModel().getType() == LPConstants.LPUserType.Teacher) {
                 return;
             }
             // Keeps the remote video state and flips only audio.

@@ -9,7 +9,6 @@ import com.baijiayun.livecore.context.LPConstants;
 import com.baijiayun.livecore.models.LPStudyUserStatus;
 import com.baijiayun.livecore.models.imodels.IMediaModel;
 
-import app.util.AppHelper;
 import io.reactivex.functions.Consumer;
 
 public final class RankIconConsumer implements Consumer<LPStudyUserStatus> {
@@ -29,7 +28,7 @@ public final class RankIconConsumer implements Consumer<LPStudyUserStatus> {
         int tl = window.$.id(R.id.cl_top_left).view().getVisibility();
         // Shown only for students ranked 1 to 3 in gallery layout 2 while the top-left container
         // is visible.
-        rankIcon.setVisibility(status.rank > 3 || !AppHelper.isGalleryLayout2(window.iRouter) || mediaModel.getUser().getType() != LPConstants.LPUserType.Student || tl != View.VISIBLE ? View.GONE : View.VISIBLE);
+        rankIcon.setVisibility(status.rank > 3 || !window.iRouter.getLiveRoom().getStudyRoomVM().getStudyRoomMode().isGalleryLayout() || mediaModel.getUser().getType() != LPConstants.LPUserType.Student || tl != View.VISIBLE ? View.GONE : View.VISIBLE);
         // Picks the badge, e.g. rank 2 shows the second image. Any other rank, including 0 or a
         // negative one, hides the icon.
         switch (status.rank) {

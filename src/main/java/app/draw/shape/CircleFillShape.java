@@ -3,7 +3,6 @@ package app.draw.shape;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import app.util.AppHelper;
 
 /**
  * 实心圆
@@ -52,6 +51,6 @@ public class CircleFillShape extends Shape {
     public void setEndPoint(float x, float y) {
         endX = x;
         endY = y;
-        radius = (float) (Math.sqrt(AppHelper.scaleOffset(endY, startY, endY - startY, (endX - startX) * (endX - startX))) / 2);
+        radius = (float) (Math.sqrt((endY - startY) * (endY - startY) + (endX - startX) * (endX - startX)) / 2);
     }
 }

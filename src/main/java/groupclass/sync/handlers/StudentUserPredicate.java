@@ -3,7 +3,6 @@ package groupclass.sync.handlers;
 import com.baijiayun.groupclassui.container.SyncContainer;
 import com.baijiayun.livecore.context.LPConstants;
 
-import app.util.AppHelper;
 
 import io.reactivex.functions.Predicate;
 
@@ -18,6 +17,6 @@ public final class StudentUserPredicate implements Predicate {
     @Override
     public boolean test(Object o) {
         // The emitted item is ignored; the current user type is read on each test.
-        return AppHelper.getCurrentUserType(container.router) == LPConstants.LPUserType.Student;
+        return container.router.getLiveRoom().getCurrentUser().getType() == LPConstants.LPUserType.Student;
     }
 }

@@ -25,6 +25,7 @@ public class VideoWindow extends BaseWindow {
     public LPRecorder mRecorder;
     public boolean isVideoOnLast;
     public int remoteVideoStatus;
+    public com.baijiayun.bjyrtcengine.Defines.BJYRtcCommon.DualStreamType remoteStreamType;
     public String[] pushStreamPermissions = {"android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
 
     public VideoWindow(Context context, IRouter iRouter, IMediaModel mediaModel) {
@@ -34,6 +35,8 @@ public class VideoWindow extends BaseWindow {
     }
 
     public IUserModel getUserModel() { return mediaModel.getUser(); }
+    /** Which of the remote user's two streams this tile receives. */
+    public void setRemoteVideoStreamType(com.baijiayun.bjyrtcengine.Defines.BJYRtcCommon.DualStreamType type) { remoteStreamType = type; }
     public String getUserId() { return getUserModel().getUserId(); }
     public LPConstants.MediaSourceType getMediaSourceType() { return mediaModel.getMediaSourceType(); }
     public boolean isScreenShare() { return getMediaSourceType() == LPConstants.MediaSourceType.MainScreenShare || getMediaSourceType() == LPConstants.MediaSourceType.ExtScreenShare; }

@@ -4,7 +4,6 @@ import com.baijiayun.groupclassui.layer.SeatLayer;
 import com.baijiayun.livecore.context.LPConstants;
 import com.baijiayun.livecore.models.imodels.IUserInModel;
 
-import app.util.AppHelper;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,7 +18,7 @@ public final class AutoAddActiveUserConsumer implements Consumer {
     public final void accept(Object value) {
         // Only the teacher's client sends the request, and assistants are never put on stage. It
         // fires while the seat count is at most maxSpeakers and autoOnStage() is true.
-        if (AppHelper.getCurrentUserType(seatLayer.router) == LPConstants.LPUserType.Teacher
+        if (seatLayer.router.getLiveRoom().getCurrentUser().getType() == LPConstants.LPUserType.Teacher
                 && ((IUserInModel) value).getUser().getType() != LPConstants.LPUserType.Assistant
                 && seatLayer.mSpeakVideos.size() <= seatLayer.maxSpeakers && seatLayer.autoOnStage()) {
             seatLayer.router.getLiveRoom().getOnlineUserVM().requestAddActiveUser(((IUserInModel) value).getUser());

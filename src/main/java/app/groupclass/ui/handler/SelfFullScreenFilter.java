@@ -3,7 +3,6 @@ package app.groupclass.ui.handler;
 import com.baijiayun.groupclassui.layer.FullScreenLayer;
 import com.baijiayun.livecore.models.imodels.IMediaControlModel;
 
-import app.util.AppHelper;
 
 import io.reactivex.functions.Predicate;
 
@@ -19,6 +18,6 @@ public final class SelfFullScreenFilter implements Predicate {
         String userId = ((IMediaControlModel) value).getUser().getUserId();
         // Passes only control messages about the current user, and only when that user is neither
         // teacher nor assistant.
-        return AppHelper.isCurrentUser(fullScreenLayer.router, userId) && !fullScreenLayer.router.getLiveRoom().isTeacherOrAssistant();
+        return userId.equals(fullScreenLayer.router.getLiveRoom().getCurrentUser().getUserId()) && !fullScreenLayer.router.getLiveRoom().isTeacherOrAssistant();
     }
 }

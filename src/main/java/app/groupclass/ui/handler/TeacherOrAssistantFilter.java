@@ -3,7 +3,6 @@ package app.groupclass.ui.handler;
 import com.baijiayun.groupclassui.layer.ReminderLayer;
 import com.baijiayun.livecore.context.LPConstants;
 
-import app.util.AppHelper;
 
 import io.reactivex.functions.Predicate;
 
@@ -17,6 +16,6 @@ public final class TeacherOrAssistantFilter implements Predicate {
     @Override
     public final boolean test(Object value) {
         // The value is ignored. The current user type is looked up once for each comparison.
-        return AppHelper.getCurrentUserType(reminderLayer.router) == LPConstants.LPUserType.Teacher || AppHelper.getCurrentUserType(reminderLayer.router) == LPConstants.LPUserType.Assistant;
+        return reminderLayer.router.getLiveRoom().getCurrentUser().getType() == LPConstants.LPUserType.Teacher || reminderLayer.router.getLiveRoom().getCurrentUser().getType() == LPConstants.LPUserType.Assistant;
     }
 }

@@ -3,7 +3,6 @@ package app.groupclass.ui.handler;
 import com.baijiayun.groupclassui.layer.ReminderLayer;
 import com.baijiayun.livecore.context.LPConstants;
 
-import app.util.AppHelper;
 
 import io.reactivex.functions.Predicate;
 
@@ -18,6 +17,6 @@ public final class TeacherUserFilter implements Predicate {
     public final boolean test(Object value) {
         // The emitted value is ignored. The filter passes only while the current user is a
         // teacher.
-        return AppHelper.getCurrentUserType(reminderLayer.router) == LPConstants.LPUserType.Teacher;
+        return reminderLayer.router.getLiveRoom().getCurrentUser().getType() == LPConstants.LPUserType.Teacher;
     }
 }

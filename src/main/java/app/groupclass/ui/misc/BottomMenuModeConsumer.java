@@ -3,7 +3,6 @@ package app.groupclass.ui.misc;
 import com.baijiayun.groupclassui.window.bottommenu.BottomMenuWindow;
 import com.baijiayun.livecore.context.LPConstants;
 
-import app.util.AppHelper;
 
 import io.reactivex.functions.Consumer;
 
@@ -18,7 +17,7 @@ public final class BottomMenuModeConsumer implements Consumer {
     public final void accept(Object studyRoomMode) {
         // Any value that is not a StudyRoomMode throws ClassCastException here.
         LPConstants.StudyRoomMode mode = (LPConstants.StudyRoomMode) studyRoomMode;
-        if (AppHelper.getCurrentUserType(this.window.iRouter) == LPConstants.LPUserType.Student) {
+        if (this.window.iRouter.getLiveRoom().getCurrentUser().getType() == LPConstants.LPUserType.Student) {
             this.window.showStudentView();
         }
         // Runs for every user type, after the student view when one is shown.

@@ -13,7 +13,6 @@ import com.baijiayun.liveuibase.utils.ShadowUtil;
 import com.baijiayun.liveuibase.utils.ThemeDataUtil;
 import com.baijiayun.liveuibase.utils.drawable.DrawableBuilder;
 
-import app.util.AppHelper;
 
 public final class RecordTipPopupRunnable implements Runnable {
     public final BottomMenuWindow menuWindow;
@@ -42,8 +41,8 @@ public final class RecordTipPopupRunnable implements Runnable {
             if (shadowGroup != null) {
                 ShadowUtil.setViewBoundShadow(shadowGroup.getShadowContainer());
                 textView.setPadding(DisplayUtils.dip2px(menuWindow.getView().getContext(), 10f),
-                        AppHelper.dipToPx(menuWindow, 10F),
-                        AppHelper.dipToPx(menuWindow, 10F),
+                        DisplayUtils.dip2px(menuWindow.getView().getContext(), 10F),
+                        DisplayUtils.dip2px(menuWindow.getView().getContext(), 10F),
                         DisplayUtils.dip2px(menuWindow.getView().getContext(), 10f));
                 textView.setGravity(Gravity.CENTER_VERTICAL);
 
@@ -55,7 +54,7 @@ public final class RecordTipPopupRunnable implements Runnable {
 
                 // The popup holds the shadow content view, which wraps the text view, at a fixed
                 // 376x116dp.
-                PopupWindow popupWindow = new PopupWindow(shadowGroup.getContentView(), AppHelper.dipToPx(menuWindow, 376F), AppHelper.dipToPx(menuWindow, 116F));
+                PopupWindow popupWindow = new PopupWindow(shadowGroup.getContentView(), DisplayUtils.dip2px(menuWindow.getView().getContext(), 376F), DisplayUtils.dip2px(menuWindow.getView().getContext(), 116F));
 
                 popupWindow.setOutsideTouchable(true);
                 popupWindow.setFocusable(true);
@@ -66,7 +65,7 @@ public final class RecordTipPopupRunnable implements Runnable {
                 // tip sits about centred; y comes from a dimension resource.
                 popupWindow.showAsDropDown(
                         menuWindow.$.id(R.id.window_bottom_menu_record)
-                                .view(), -AppHelper.dipToPx(menuWindow, 180F),
+                                .view(), -DisplayUtils.dip2px(menuWindow.getView().getContext(), 180F),
                         (int) (menuWindow.getView().getContext().getResources()
                                 .getDimension(R.dimen.bjysc_bottom_menu_record_pupup_offset)));
             }

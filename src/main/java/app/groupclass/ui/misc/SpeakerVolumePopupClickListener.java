@@ -8,7 +8,7 @@ import com.baijiayun.groupclassui.R;
 import com.baijiayun.groupclassui.widget.ToggleSpeakerVolumeView;
 import com.baijiayun.groupclassui.window.bottommenu.BottomMenuWindow;
 
-import app.util.AppHelper;
+import com.baijiayun.liveuibase.utils.DisplayUtils;
 
 public final class SpeakerVolumePopupClickListener implements View.OnClickListener {
     public final BottomMenuWindow menuWindow;
@@ -26,8 +26,8 @@ public final class SpeakerVolumePopupClickListener implements View.OnClickListen
             BottomMenuWindow.handleSpeakerVolume(this.menuWindow, first, second, third);
         });
         PopupWindow popupWindow = new PopupWindow(volumeView,
-                AppHelper.dipToPx(this.menuWindow, 148.0F),
-                AppHelper.dipToPx(this.menuWindow, 20.0F));
+                DisplayUtils.dip2px(this.menuWindow.getView().getContext(), 148.0F),
+                DisplayUtils.dip2px(this.menuWindow.getView().getContext(), 20.0F));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
         // The transparent background lets outside touches close the popup.
@@ -40,7 +40,6 @@ public final class SpeakerVolumePopupClickListener implements View.OnClickListen
         // 2 that is -120px.
         popupWindow.showAsDropDown(
                 anchor, 0,
-                -AppHelper.dipToPx(
-                        this.menuWindow, 60.0F));
+                -DisplayUtils.dip2px(this.menuWindow.getView().getContext(), 60.0F));
     }
 }
