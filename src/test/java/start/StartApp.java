@@ -73,11 +73,29 @@ public class StartApp {
                 screen = next(screen);
                 if (screen != null) {
                     show(screen);
+                    tabs(screen);
                 }
             }
         } finally {
             server.stop();
         }
+    }
+
+    /** On a screen with a bottom bar, the user taps each tab in turn. */
+    private void tabs(Activity screen) throws Exception {
+        View bar = screen.findViewById(R.id.mainTab);
+        if (!(bar instanceof com.ashokvarma.bottomnavigation.BottomNavigationBar)) {
+            return;
+        }
+        com.ashokvarma.bottomnavigation.BottomNavigationBar tabs = (com.ashokvarma.bottomnavigation.BottomNavigationBar) bar;
+        for (int i = 1; i < 4; i++) { // the main screen's four tabs
+            System.out.println("[user] taps tab " + i);
+            tabs.selectTab(i);
+            Wait.until(() -> true);
+            Thread.sleep(300);
+            capture(screen.getClass().getSimpleName() + "-tab" + i, screen.getWindow().getDecorView());
+        }
+        tabs.selectTab(0);
     }
 
     private Class<? extends Activity> launcher() throws Exception {
