@@ -1,7 +1,6 @@
 package app.common
 
-import app.preference.PreferenceUtils
-import com.daltedex.common.App
+import app.account.AccountInfo
 import com.daltedex.common.vo.Grade
 import com.daltedex.common.vo.User
 
@@ -9,10 +8,7 @@ import com.daltedex.common.vo.User
 object Function {
     /** The stored user, null when nobody is signed in. */
     @JvmStatic
-    fun getUser(): User? {
-        val json = PreferenceUtils.get("zyx_user", "")
-        return if (json.isEmpty()) null else App.instance.appComponent.gson().fromJson(json, User::class.java)
-    }
+    fun getUser(): User? = AccountInfo.currentUser()
 
     /** The signed-in student's subjects, empty when nobody is signed in. */
     @JvmStatic
