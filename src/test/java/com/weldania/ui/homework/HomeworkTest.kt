@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import testsupport.Routes
 import testsupport.SchoolServerRule
 import java.io.File
 import java.net.URL
@@ -56,10 +57,7 @@ class HomeworkTest {
 
     @Before
     fun signIn() {
-        // ARouter keeps the first test's Application in a static field; routes start from this test's
-        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        context.isAccessible = true
-        context.set(null, app)
+        Routes.useThisApp()
         val subjects = listOf(User.Subject(7, "数学"), User.Subject(13, "语文"), User.Subject(12, "英语"))
         PreferenceUtils.put("zyx_user" to app.appComponent.gson().toJson(User(1, "李明", "", 0, 0, true, 1, 1, subjects)))
         PreferenceUtils.put("zyx_user_id" to 1)

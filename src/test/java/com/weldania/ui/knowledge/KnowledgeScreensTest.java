@@ -29,12 +29,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import app.preference.PreferenceUtils;
 import kotlin.Pair;
 import testsupport.Prefs;
+import testsupport.Routes;
 import testsupport.SchoolServerRule;
 import testsupport.Wait;
 import video.player.listener.PlayerStatusListener;
@@ -46,10 +46,7 @@ public class KnowledgeScreensTest {
 
     @Before
     public void signIn() throws Exception {
-        // ARouter is set up once per process; each test has a new application to start screens from.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, ApplicationProvider.getApplicationContext());
+        Routes.useThisApp();
         Prefs.clear();
         User user = new User(1, "李明", "", 0, 0, true, 1, 1,
                 Arrays.asList(new User.Subject(7, "数学"), new User.Subject(13, "语文"), new User.Subject(12, "英语")));

@@ -13,11 +13,9 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltedex.common.vo.Period;
 import com.daltedex.common.vo.Video;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,6 +36,7 @@ import app.resource.Status;
 import app.video.fragment.VideoFragment;
 import kotlin.Pair;
 import testsupport.Prefs;
+import testsupport.Routes;
 import testsupport.SchoolServerRule;
 import testsupport.Wait;
 
@@ -51,14 +50,8 @@ public class VideoScreensTest {
     @Before
     public void signIn() throws Exception {
         Prefs.clear();
+        Routes.useThisApp();
         PreferenceUtils.INSTANCE.put(new Pair<>("zyx_user_id", 1));
-    }
-
-    /** ARouter keeps the application it was first given; each test's App must set it up again. */
-    @After
-    public void releaseRouter() {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
     }
 
     private static List<String> names(List<Video> videos) {
