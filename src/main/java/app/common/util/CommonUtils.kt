@@ -1,14 +1,10 @@
 package app.common.util
 
-import java.text.SimpleDateFormat
-import java.util.Locale
-
-/** Time helpers of the message and report rows. */
+/** Time helpers of the message and report rows, through [CommonUtils2]. */
 object CommonUtils {
     /** A server time as `yyyy-MM-dd HH:mm`, empty for null. */
     @JvmStatic
-    fun formatTime(time: String?): String =
-        CommonUtils2.parse(time)?.let { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(it) } ?: (time ?: "")
+    fun formatTime(time: String?): String = CommonUtils2.formatDateTime(time)
 
     /** A server time in milliseconds since the epoch, 0 when it cannot be read. */
     @JvmStatic
