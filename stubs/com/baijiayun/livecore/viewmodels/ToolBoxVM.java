@@ -1,14 +1,70 @@
 // Stand-in for the live-class SDK's toolbox view model: records the requests in memory (not served by any registry).
 package com.baijiayun.livecore.viewmodels;
 
+import com.baijiayun.livecore.context.LPException;
+import com.baijiayun.livecore.models.LPAnswerRacerEndModel;
 import com.baijiayun.livecore.models.LPDocViewUpdateModel;
+import com.baijiayun.livecore.models.LPUserModel;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 public class ToolBoxVM {
     public Boolean answerRacerEndRevoke;
     public LPDocViewUpdateModel snippetViewUpdate;
     public int rollCallDuration;
 
-    public void requestAnswerRacerEnd(boolean revoke) { answerRacerEndRevoke = revoke; }
-    public void startRollCall(int duration) { rollCallDuration = duration; }
+    public void requestAnswerRacerEnd(boolean revoke) {
+        answerRacerEndRevoke = revoke;
+        // the room ends the race: the first to answer wins, unless the race is revoked
+        LPAnswerRacerEndModel end = new LPAnswerRacerEndModel();
+        end.isRevoke = revoke;
+        end.winner = revoke || answerRacers.isEmpty() ? null : answerRacers.get(0);
+        answerRacers.clear();
+        answerRacerEnd.onNext(end);
+    }
+    public void startRollCall(int duration) { rollCallDuration = duration; rollCallGoing.onNext(duration > 0); }
     public void requestSnippetViewUpdate(LPDocViewUpdateModel model) { snippetViewUpdate = model; }
+
+    // toolbox windows: the answer race, roll call, small blackboards, timer, red packets
+    public final List<LPUserModel> answerRacers = new ArrayList<>();
+    public final PublishSubject<LPAnswerRacerEndModel> answerRacerEnd = PublishSubject.create();
+    public final BehaviorSubject<Boolean> rollCallGoing = BehaviorSubject.createDefault(false);
+    public final BehaviorSubject<List<LPUserModel>> smallBlackboardList = BehaviorSubject.createDefault(new ArrayList<>());
+    public final BehaviorSubject<Integer> timerSeconds = BehaviorSubject.createDefault(0);
+    public final Set<String> robbedRedPackets = new HashSet<>();
+    public int publishedRedPacketAmount;
+
+    public void requestAnswerRacerParticipate(LPUserModel user) { answerRacers.add(user); }
+    public Observable<LPAnswerRacerEndModel> getObservableOfAnswerRacerEnd() { return answerRacerEnd; }
+    public Observable<Boolean> getObservableOfRollCallGoing() { return rollCallGoing; }
+    public Observable<List<LPUserModel>> getObservableOfSmallBlackboardList() { return smallBlackboardList; }
+    public void requestSmallBlackboardSubmit(LPUserModel user) {
+        List<LPUserModel> list = new ArrayList<>(smallBlackboardList.getValue());
+        list.add(user);
+        smallBlackboardList.onNext(list);
+    }
+
+    // the timer starts when its length is positive
+    public Observable<Boolean> requestTimerStart(int seconds) {
+        timerSeconds.onNext(Math.max(seconds, 0));
+        return Observable.just(seconds > 0);
+    }
+
+    // a packet can be grabbed once per user; a second grab is refused (-61)
+    public Observable<Integer> requestCloudRobRedPacket(String packetId, String userId, int amount) {
+        if (!robbedRedPackets.add(packetId + "/" + userId)) return Observable.error(new LPException(-61, "red packet already grabbed"));
+        return Observable.just(amount);
+    }
+
+    // a red packet's amount must cover one point for each of its packets
+    public Observable<Boolean> requestPublishRedPacket(int amount, int count) {
+        if (count <= 0 || amount < count) return Observable.error(new LPException(-1, "amount below the packet count"));
+        publishedRedPacketAmount = amount;
+        return Observable.just(true);
+    }
 }

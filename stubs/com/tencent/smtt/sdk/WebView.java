@@ -5,4 +5,6 @@ import android.content.Context;
 
 public class WebView extends android.webkit.WebView {
     public WebView(Context context) { super(context); }
+
+    public WebView(Context context, android.util.AttributeSet attrs) { super(context, attrs); }
 }

@@ -3,7 +3,7 @@ package groupclass.toolbox.listeners;
 import android.content.Context;
 
 import com.baijiayun.groupclassui.R;
-import com.baijiayun.live.ui.toolbox.ToolboxWindow;
+import com.baijiayun.groupclassui.window.toolbox.ToolboxWindow;
 import com.baijiayun.liveuibase.widgets.popupwindow.BaseAutoArrangePopupWindow;
 
 import java.util.Objects;

@@ -2,35 +2,46 @@ package groupclass.toolbox.listeners;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.baijiayun.groupclassui.global.GroupClassRouter;
-import com.baijiayun.livecore.context.LiveRoom;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
+import com.baijiayun.groupclassui.R;
 import com.baijiayun.groupclassui.global.EventKey;
+import com.baijiayun.groupclassui.global.GroupClassRouter;
+import com.baijiayun.groupclassui.window.toolbox.ToolboxWindow;
+import com.baijiayun.groupclassui.window.toolbox.evaluation.EvaDialogFragment;
+import com.baijiayun.groupclassui.window.toolbox.quiz.QuizWindow;
 import com.baijiayun.groupclassui.window.toolbox.randomselect.RandomSelectWindow;
 import com.baijiayun.groupclassui.window.toolbox.responder.ResponderWindow;
 import com.baijiayun.groupclassui.window.toolbox.smallblackboard.SmallBlackboardWindow;
-import com.baijiayun.live.ui.toolbox.evaluation.EvaDialogFragment;
+import com.baijiayun.livecore.context.LPConstants;
+import com.baijiayun.livecore.context.LiveRoom;
 import com.baijiayun.livecore.models.LPRandomSelectValueModel;
+import com.baijiayun.livecore.models.LPUserModel;
 
-import groupclass.toolbox.listeners.evaluation.EvaDialogTouchListener;
-import groupclass.toolbox.listeners.randomselect.RandomSelectClickListener;
-import groupclass.toolbox.listeners.responder.ResponderEndClickListener;
-import groupclass.toolbox.listeners.responder.ResponderStopClickListener;
-import groupclass.toolbox.listeners.responder.ResponderToPublishClickListener;
-import groupclass.toolbox.listeners.smallblackboard.MaxInSyncToggleClickListener;
-import groupclass.toolbox.listeners.smallblackboard.ShowNameClickListener;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -40,41 +51,107 @@ public class ToolboxHandlersTest {
     private final GroupClassRouter router = new GroupClassRouter(room);
 
     @Test
-    public void responderStopKeepsTheResultAndEndRevokesIt() {
+    public void responderButtonsEndTheRaceThroughTheRoom() {
         ResponderWindow window = new ResponderWindow(context, router);
-        new ResponderStopClickListener(window).onClick(null);
-        assertEquals(Boolean.FALSE, room.getToolBoxVM().answerRacerEndRevoke);
-        new ResponderEndClickListener(window).onClick(null);
-        assertEquals(Boolean.TRUE, room.getToolBoxVM().answerRacerEndRevoke);
-        window.status = ResponderWindow.ResponderStatus.RESULT;
-        new ResponderToPublishClickListener(window).onClick(null);
+        LPUserModel first = new LPUserModel();
+        first.name = "Li";
+        room.getToolBoxVM().requestAnswerRacerParticipate(first);
+        window.getView().findViewById(R.id.responder_stop_btn).performClick();
+        assertEquals(ResponderWindow.ResponderStatus.RESULT, window.status);
+        assertEquals("Li", window.winnerName);
+        window.getView().findViewById(R.id.responder_again_btn).performClick();
         assertEquals(ResponderWindow.ResponderStatus.TO_PUBLISH, window.status);
+        window.changeStatus(ResponderWindow.ResponderStatus.PUBLISHING, "");
+        window.getView().findViewById(R.id.responder_end_btn).performClick();
+        assertEquals(ResponderWindow.ResponderStatus.TO_PUBLISH, window.status);
+        window.changeStatus(ResponderWindow.ResponderStatus.PUBLISHING, "");
+        window.getView().findViewById(R.id.responder_end_confirm_btn).performClick();
+        assertEquals(ResponderWindow.ResponderStatus.TO_PUBLISH, window.status);
+        assertEquals(Boolean.TRUE, room.getToolBoxVM().answerRacerEndRevoke);
     }
 
     @Test
-    public void randomSelectOpensTheSelectWindow() {
-        new RandomSelectClickListener(new RandomSelectWindow(context, router)).onClick(null);
+    public void randomSelectDrawsAgainAndAForcedQuizRefusesToClose() {
+        new RandomSelectWindow(context, router).getView().findViewById(R.id.random_select_again_btn).performClick();
         assertTrue(router.getSubjectByKey(EventKey.OpenRandomSelectWindow).getValue() instanceof LPRandomSelectValueModel);
+        QuizWindow quiz = new QuizWindow(context, router);
+        quiz.forceJoin = true;
+        quiz.getView().findViewById(R.id.quiz_close_btn).performClick();
+        AlertDialog refusal = ShadowAlertDialog.getLatestAlertDialog();
+        refusal.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(refusal.isShowing());
+        assertFalse(quiz.closed);
     }
 
     @Test
-    public void smallBlackboardMaximiseToggles() {
+    public void smallBlackboardButtonsListAndWhiteboardReachTheWindow() {
         SmallBlackboardWindow window = new SmallBlackboardWindow(context, router, "sbb1");
-        new MaxInSyncToggleClickListener(window).onClick(null);
+        View view = window.getView();
+        view.findViewById(R.id.sbb_max_btn).performClick();
         assertTrue(window.isMaxInSync);
         assertFalse(window.isReceiveOrder);
-        new MaxInSyncToggleClickListener(window).onClick(null);
-        assertFalse(window.isMaxInSync);
-        new ShowNameClickListener(window).onClick(null);
+        view.findViewById(R.id.sbb_show_name_btn).performClick();
         assertEquals(window, router.getSubjectByKey(EventKey.SbbShowName).getValue());
+        view.findViewById(R.id.sbb_close_btn).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.FALSE, window.closeConfirmed);
+        view.findViewById(R.id.sbb_close_all_btn).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.TRUE, window.closeAllConfirmed);
+        assertNull(window.revokeConfirmed);
+
+        // a capture lays a tip over the window for three seconds
+        ViewGroup root = (ViewGroup) view;
+        int children = root.getChildCount();
+        view.findViewById(R.id.sbb_capture_btn).performClick();
+        assertTrue(root.getChildAt(children) instanceof LinearLayout);
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(children, root.getChildCount());
+
+        // a student submits: the room's list reaches the window's list
+        LPUserModel student = new LPUserModel();
+        student.name = "Wang";
+        room.getToolBoxVM().requestSmallBlackboardSubmit(student);
+        assertEquals("Wang", window.submitters.get(0).get("name"));
+        ExpandableListView list = view.findViewById(R.id.sbb_list);
+        list.performItemClick(null, 0, 0);
+        assertEquals(0, window.lastGroupClicked);
+
+        window.whiteboardView.setShapeSelected(true);
+        assertEquals(Boolean.TRUE, router.getSubjectByKey(EventKey.Action2ShapeSelected).getValue());
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertEquals("sbb1", router.getSubjectByKey(EventKey.SbbBringToFront).getValue());
     }
 
     @Test
-    public void evaluationTouchesGoToTheDialogAndDismissResetsTheToolbar() {
-        EvaDialogFragment dialog = new EvaDialogFragment();
-        assertFalse(new EvaDialogTouchListener(dialog).onTouch(null, null));
-        assertEquals(1, dialog.touches);
-        new ResetToolbarOnDismissListener(router).onDismiss();
+    public void toolboxOpensForTeachersItsRollCallDotFollowsTheRoomAndEvaluationTakesTouches() {
+        room.currentUser.type = LPConstants.LPUserType.Teacher;
+        ToolboxWindow toolbox = new ToolboxWindow(context, router);
+        View dot = ((ViewGroup) ((ViewGroup) toolbox.getContentView()).getChildAt(0)).getChildAt(2);
+        assertEquals(View.GONE, dot.getVisibility());
+        room.getToolBoxVM().startRollCall(30);
+        assertEquals(View.VISIBLE, dot.getVisibility());
+        router.getSubjectByKey(EventKey.ToolBox).onNext(true);
+        assertTrue(toolbox.isShowing());
+        toolbox.dismiss();
         assertEquals(Boolean.TRUE, router.getSubjectByKey(EventKey.ResetToolbarStatus).getValue());
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EvaDialogFragment evaluation = new EvaDialogFragment();
+        evaluation.show(activity.getSupportFragmentManager(), "eva");
+        ShadowLooper.idleMainLooper();
+        long now = SystemClock.uptimeMillis();
+        evaluation.getView().findViewById(R.id.eva_web_container).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals(1, evaluation.touches);
+        evaluation.getView().findViewById(R.id.eva_close_btn).performClick();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(ask.isShowing());
     }
 }

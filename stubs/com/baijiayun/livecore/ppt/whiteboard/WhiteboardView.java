@@ -25,4 +25,13 @@ public class WhiteboardView extends FrameLayout {
         bitmapShapes.add(model);
         lastBitmapScrollY = scrollY;
     }
+
+    // shape selection: the whiteboard tells its listener when a shape is selected or released
+    public Whiteboard.OnShapeSelectedListener onShapeSelectedListener;
+
+    public void setOnShapeSelectedListener(Whiteboard.OnShapeSelectedListener listener) { onShapeSelectedListener = listener; }
+
+    public void setShapeSelected(boolean selected) {
+        if (onShapeSelectedListener != null) onShapeSelectedListener.onShapeSelected(selected);
+    }
 }

@@ -2,7 +2,7 @@ package groupclass.toolbox.listeners.evaluation;
 
 import android.content.DialogInterface;
 
-import com.baijiayun.live.ui.toolbox.evaluation.EvaDialogFragment;
+import com.baijiayun.groupclassui.window.toolbox.evaluation.EvaDialogFragment;
 
 /**
  * Shared stateless listener that closes whichever dialog fired the click, for any button.

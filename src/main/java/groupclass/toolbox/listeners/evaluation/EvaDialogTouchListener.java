@@ -3,7 +3,7 @@ package groupclass.toolbox.listeners.evaluation;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.baijiayun.live.ui.toolbox.evaluation.EvaDialogFragment;
+import com.baijiayun.groupclassui.window.toolbox.evaluation.EvaDialogFragment;
 
 public final class EvaDialogTouchListener implements View.OnTouchListener {
     public final EvaDialogFragment dialogFragment;

@@ -1,9 +1,14 @@
-// Stand-in for the group-class UI library's small blackboard prompts: a confirm dialog and a toast (not served by any registry).
+// Stand-in for the group-class UI library's small blackboard prompts: a confirm dialog, and a tip laid over the window that is taken off after its seconds (not served by any registry).
 package com.baijiayun.groupclassui.window.toolbox.smallblackboard;
 
 import android.app.AlertDialog;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
-import android.widget.Toast;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import groupclass.toolbox.listeners.smallblackboard.RemoveViewRunnable;
 
 public class SmallBlackboardDialogUtil {
     public static void showDialog(View anchor, String message, OnResultListener listener) {
@@ -15,7 +20,12 @@ public class SmallBlackboardDialogUtil {
     }
 
     public static void showTips(View anchor, String message, int seconds) {
-        Toast.makeText(anchor.getContext(), message, seconds > 2 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+        LinearLayout tip = new LinearLayout(anchor.getContext());
+        TextView text = new TextView(anchor.getContext());
+        text.setText(message);
+        tip.addView(text);
+        ((ViewGroup) anchor).addView(tip);
+        new Handler(Looper.getMainLooper()).postDelayed(new RemoveViewRunnable(anchor, tip), seconds * 1000L);
     }
 
     public interface OnResultListener {

@@ -13,8 +13,6 @@ import com.baijiayun.livecore.context.LPConstants;
 import com.baijiayun.livecore.context.LiveRoom;
 import com.baijiayun.liveuibase.toolbox.rollcall.RollCallStatus;
 
-import groupclass.toolbox.listeners.RollCallDotsConsumer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +24,7 @@ import java.util.List;
 @Config(application = Application.class)
 public class ToolboxWindowTest {
     @Test
-    public void teacherSeesAllToolsAndTheRollCallDotFollowsItsState() {
+    public void teacherSeesAllToolsAndTheRollCallDotOfAGoingRollCall() {
         LiveRoom room = new LiveRoom();
         room.currentUser.type = LPConstants.LPUserType.Teacher;
         room.partnerConfig.enableRedPacket = 1;
@@ -37,8 +35,6 @@ public class ToolboxWindowTest {
         assertEquals(4, rows.getChildCount());
         LinearLayout rollCall = (LinearLayout) rows.getChildAt(3);
         assertEquals(View.VISIBLE, rollCall.getChildAt(2).getVisibility());
-        new RollCallDotsConsumer(window, ApplicationProvider.getApplicationContext()).accept(false);
-        assertEquals(View.GONE, rollCall.getChildAt(2).getVisibility());
     }
 
     @Test
