@@ -1,7 +1,7 @@
 package groupclass.chat;
 
 import com.baijiayun.groupclassui.chat.ChatWindow;
-import com.baijiayun.live.ui.chat.widget.ChatMessageView;
+import com.baijiayun.groupclassui.widget.ChatMessageView;
 import com.baijiayun.livecore.models.imodels.IMessageModel;
 
 /**

@@ -45,7 +45,7 @@ public class LiveRoom {
     public final SpeakQueueVM speakQueueVM = new SpeakQueueVM();
     public final DocListVM docListVM = new DocListVM();
     public final CloudFileVM cloudFileVM = new CloudFileVM();
-    public final ChatVM chatVM = new ChatVM();
+    public final ChatVM chatVM = new ChatVM(currentUser);
     public final LPRecorder recorder = new LPRecorder();
     public final LPPlayer player = new LPPlayer();
 

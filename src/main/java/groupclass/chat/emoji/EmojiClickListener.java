@@ -2,7 +2,7 @@ package groupclass.chat.emoji;
 
 import android.view.View;
 
-import com.baijiayun.live.ui.chat.emoji.EmojiFragment;
+import com.baijiayun.groupclassui.chat.emoji.EmojiFragment;
 import com.baijiayun.livecore.models.imodels.IExpressionModel;
 
 public final class EmojiClickListener implements android.view.View.OnClickListener{

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
-import com.baijiayun.live.ui.chat.preview.ChatPictureViewFragment;
+import com.baijiayun.groupclassui.chat.preview.ChatPictureViewFragment;
 import com.baijiayun.livecore.ppt.photoview.PhotoView;
 
 import java.io.File;

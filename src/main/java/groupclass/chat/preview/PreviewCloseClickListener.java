@@ -2,7 +2,7 @@ package groupclass.chat.preview;
 
 import android.view.View;
 
-import com.baijiayun.live.ui.chat.preview.ChatPictureViewFragment;
+import com.baijiayun.groupclassui.chat.preview.ChatPictureViewFragment;
 
 public final class PreviewCloseClickListener implements android.view.View.OnClickListener{
 

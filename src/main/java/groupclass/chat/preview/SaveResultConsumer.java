@@ -1,6 +1,6 @@
 package groupclass.chat.preview;
 
-import com.baijiayun.live.ui.chat.preview.ChatPictureViewFragment;
+import com.baijiayun.groupclassui.chat.preview.ChatPictureViewFragment;
 
 import io.reactivex.functions.Consumer;
 

@@ -6,4 +6,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 public class PhotoView extends AppCompatImageView {
     public PhotoView(Context context) { super(context); }
+
+    public PhotoView(Context context, android.util.AttributeSet attrs) { super(context, attrs); }
 }
