@@ -1,8 +1,11 @@
-// Stand-in for the live UI library's room entry: only the conflict callbacks (not served by any registry).
+// Stand-in for the live UI library's room entry: only the conflict callbacks; a room entered through it shows its login conflicts (not served by any registry).
 package com.baijiayun.live.ui;
 
 import android.content.Context;
+import app.live.dialogs.ConflictDialogListener;
 import com.baijiayun.livecore.context.LPConstants;
+import com.baijiayun.livecore.context.LiveRoom;
+import io.reactivex.disposables.Disposable;
 
 public class LiveSDKWithUI {
     public interface LPRoomExitCallback {
@@ -12,5 +15,15 @@ public class LiveSDKWithUI {
 
     public interface RoomEnterConflictListener {
         void onConflict(Context context, LPConstants.LPEndType type, LPRoomExitCallback callback);
+    }
+
+    // the app's own conflict listener, or else the library's dialog
+    public static RoomEnterConflictListener roomEnterConflictListener;
+
+    public static void setRoomEnterConflictListener(RoomEnterConflictListener listener) { roomEnterConflictListener = listener; }
+
+    public static Disposable enterRoom(Context context, LiveRoom room, LPRoomExitCallback exit) {
+        RoomEnterConflictListener listener = roomEnterConflictListener != null ? roomEnterConflictListener : new ConflictDialogListener(context);
+        return room.getObservableOfLoginConflict().subscribe(type -> listener.onConflict(context, type, exit));
     }
 }

@@ -18,6 +18,8 @@ import com.baijiayun.livecore.viewmodels.ToolBoxVM;
 import com.baijiayun.livecore.wrapper.LPPlayer;
 import com.baijiayun.livecore.wrapper.LPRecorder;
 import io.reactivex.Observable;
+import com.baijiayun.livecore.models.roomresponse.LPResRoomNoticeModel;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,4 +77,19 @@ public class LiveRoom {
     public ChatVM getChatVM() { return chatVM; }
     public LPRecorder getRecorder() { return recorder; }
     public LPPlayer getPlayer() { return player; }
+
+    // login conflict: the same user entering from another end is published to this room
+    public final PublishSubject<LPConstants.LPEndType> loginConflict = PublishSubject.create();
+    public Observable<LPConstants.LPEndType> getObservableOfLoginConflict() { return loginConflict; }
+    public void onLoginElsewhere(LPConstants.LPEndType endType) { loginConflict.onNext(endType); }
+
+    // the announcement: each change is published
+    public final BehaviorSubject<LPResRoomNoticeModel> announcement = BehaviorSubject.create();
+    public Observable<LPResRoomNoticeModel> getObservableOfAnnouncementChange() { return announcement; }
+    public void requestAnnouncementChange(String content, String link) {
+        LPResRoomNoticeModel notice = new LPResRoomNoticeModel();
+        notice.content = content;
+        notice.link = link;
+        announcement.onNext(notice);
+    }
 }

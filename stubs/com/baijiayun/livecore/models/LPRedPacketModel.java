@@ -3,4 +3,5 @@ package com.baijiayun.livecore.models;
 
 public class LPRedPacketModel {
     public long duration;
+    public String id;
 }

@@ -55,10 +55,10 @@ public class ToolBoxVM {
         return Observable.just(seconds > 0);
     }
 
-    // a packet can be grabbed once per user; a second grab is refused (-61)
-    public Observable<Integer> requestCloudRobRedPacket(String packetId, String userId, int amount) {
+    // a grab scores one point; the same user's second grab of a packet is refused (-61)
+    public Observable<Integer> requestCloudRobRedPacket(String packetId, String userId) {
         if (!robbedRedPackets.add(packetId + "/" + userId)) return Observable.error(new LPException(-61, "red packet already grabbed"));
-        return Observable.just(amount);
+        return Observable.just(1);
     }
 
     // a red packet's amount must cover one point for each of its packets

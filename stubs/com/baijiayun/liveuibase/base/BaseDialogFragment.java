@@ -1,12 +1,14 @@
-// Stand-in for the live UI library's dialog base: inflates getLayoutId() and applies setWindowParams (not served by any registry).
+// Stand-in for the live UI library's dialog base: inflates getLayoutId(), applies setWindowParams and refreshes the window once shown (not served by any registry).
 package com.baijiayun.liveuibase.base;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import androidx.fragment.app.DialogFragment;
+import app.liveui.window.DialogShowListener;
 
 public class BaseDialogFragment extends DialogFragment {
     public int getLayoutId() { return 0; }
@@ -36,5 +38,12 @@ public class BaseDialogFragment extends DialogFragment {
             setWindowParams(params);
             getDialog().getWindow().setAttributes(params);
         }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.setOnShowListener(new DialogShowListener(this));
+        return dialog;
     }
 }

@@ -19,11 +19,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.baijiahulian.common.cropperv2.ImagePickActivity;
 import com.baijiayun.live.ui.R;
+import com.baijiayun.live.ui.activity.LiveRoomBaseActivity;
 import com.baijiayun.live.ui.base.RouterViewModel;
 import com.baijiayun.live.ui.chat.MessageSentFragment;
 import com.baijiayun.live.ui.chat.preview.ChatPictureViewFragment;
@@ -51,7 +51,7 @@ import java.util.List;
 @Config(application = Application.class)
 public class LiveChatHandlersTest {
     private final LiveRoom room = new LiveRoom();
-    private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private final LiveRoomBaseActivity activity = Robolectric.buildActivity(LiveRoomBaseActivity.class).setup().get();
 
     @Test
     public void chatInputSendsTextEmojiAndAPickedPicture() {
@@ -90,6 +90,7 @@ public class LiveChatHandlersTest {
         input.getView().findViewById(R.id.message_send_album_btn).performClick();
         ImagePickActivity picker = Robolectric.buildActivity(ImagePickActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
         assertEquals("未选择图片", ShadowToast.getTextOfLatestToast());
         assertTrue(room.getChatVM().history.getValue().isEmpty());
     }

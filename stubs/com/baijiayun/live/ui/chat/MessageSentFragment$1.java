@@ -1,9 +1,9 @@
-// Stand-in for the live UI library's album result callback of its chat input: one picked photo is sent as an image message, a failure shows a toast (not served by any registry).
+// Stand-in for the live UI library's album result callback of its chat input: one picked photo is sent as an image message, a failure shows a toast in the room activity (not served by any registry).
 package com.baijiayun.live.ui.chat;
 
 import com.baijiahulian.common.cropperv2.BJCommonImageCropHelper;
 import com.baijiahulian.common.cropperv2.PhotoInfo;
-import com.baijiayun.livecore.utils.ToastCompat;
+import com.baijiayun.live.ui.activity.LiveRoomBaseActivity;
 import java.util.List;
 
 public class MessageSentFragment$1 implements BJCommonImageCropHelper.OnHandlerResultCallback {
@@ -18,6 +18,6 @@ public class MessageSentFragment$1 implements BJCommonImageCropHelper.OnHandlerR
 
     @Override
     public void onHandlerFailure(String message) {
-        if (this$0.getContext() != null) ToastCompat.showToast(this$0.getContext(), message, 0);
+        ((LiveRoomBaseActivity) this$0.requireActivity()).showMessage(message);
     }
 }

@@ -3,4 +3,6 @@ package com.baijiayun.livecore.models.roomresponse;
 
 public class LPResRoomNoticeModel {
     public boolean isSticky;
+    public String content;
+    public String link;
 }

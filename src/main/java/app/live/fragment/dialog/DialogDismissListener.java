@@ -2,7 +2,7 @@ package app.live.fragment.dialog;
 
 import android.view.View;
 
-import com.baijiayun.liveuibase.base.BaseDialogFragment;
+import com.baijiayun.live.ui.base.BaseDialogFragment;
 
 public final class DialogDismissListener implements View.OnClickListener {
     public final BaseDialogFragment fragment;

@@ -3,7 +3,7 @@ package app.live.fragment.dialog;
 import android.content.DialogInterface;
 import android.view.WindowManager;
 
-import com.baijiayun.liveuibase.base.BaseDialogFragment;
+import com.baijiayun.live.ui.base.BaseDialogFragment;
 
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final BaseDialogFragment fragment;
