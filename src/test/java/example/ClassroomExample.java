@@ -1,34 +1,41 @@
 package example;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
-import android.widget.Button;
-import android.widget.LinearLayout;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.baijiayun.groupclassui.global.EventKey;
+import com.baijiayun.groupclassui.chat.ChatWindow;
 import com.baijiayun.groupclassui.global.GroupClassRouter;
+import com.baijiayun.groupclassui.window.toolbox.ToolboxWindow;
 import com.baijiayun.groupclassui.window.toolbox.responder.ResponderWindow;
-import com.baijiayun.groupclassui.window.toolbox.smallblackboard.SmallBlackboardWindow;
+import com.baijiayun.live.ui.activity.LiveRoomBaseActivity;
+import com.baijiayun.live.ui.base.RouterViewModel;
+import com.baijiayun.live.ui.chat.MessageSentFragment;
+import com.baijiayun.livecore.context.LPConstants;
 import com.baijiayun.livecore.context.LiveRoom;
-
-import groupclass.toolbox.listeners.responder.ResponderEndClickListener;
-import groupclass.toolbox.listeners.responder.ResponderStopClickListener;
-import groupclass.toolbox.listeners.responder.ResponderToPublishClickListener;
-import groupclass.toolbox.listeners.smallblackboard.MaxInSyncToggleClickListener;
-import groupclass.toolbox.listeners.smallblackboard.ShowNameClickListener;
+import com.baijiayun.livecore.models.LPUserModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * An example of the live classroom host's part, on the stand-in room (README: run it with
- * `mvn -B test -Dtest=ClassroomExample`): builds a room and two toolbox windows, puts each window's
- * buttons on screen with the tree's own handlers attached, as the host does, taps them and prints
- * what the room and the windows then hold. Not part of `mvn test`.
+ * `mvn -B test -Dtest=ClassroomExample`): builds a room and opens windows as the host does (each
+ * attaches the tree's own handlers itself), makes one user action and one room event per group and
+ * prints what the room and the windows then hold. Not part of `mvn test`.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -37,36 +44,43 @@ public class ClassroomExample {
     public void run() {
         Context context = ApplicationProvider.getApplicationContext();
         LiveRoom room = new LiveRoom();
+        room.currentUser.name = "Teacher Li";
+        room.currentUser.type = LPConstants.LPUserType.Teacher;
         GroupClassRouter router = new GroupClassRouter(room);
 
+        // toolbox: the teacher stops the race, the room ends it and the window shows the winner;
+        // the room starts a roll call and the toolbox shows its dot
         ResponderWindow responder = new ResponderWindow(context, router);
-        Button stop = button(context, "停止抢答", new ResponderStopClickListener(responder));
-        Button end = button(context, "结束", new ResponderEndClickListener(responder));
-        Button again = button(context, "再来一次", new ResponderToPublishClickListener(responder));
-        stop.performClick();
-        System.out.println("responder stopped: room asks to end, revoke = " + room.getToolBoxVM().answerRacerEndRevoke);
-        end.performClick();
-        System.out.println("responder ended: revoke = " + room.getToolBoxVM().answerRacerEndRevoke);
-        responder.status = ResponderWindow.ResponderStatus.RESULT;
-        again.performClick();
-        System.out.println("responder published again: window status = " + responder.status);
+        LPUserModel student = new LPUserModel();
+        student.name = "Wang";
+        room.getToolBoxVM().requestAnswerRacerParticipate(student);
+        responder.getView().findViewById(com.baijiayun.groupclassui.R.id.responder_stop_btn).performClick();
+        System.out.println("responder after stop: status " + responder.status + ", winner " + responder.winnerName);
+        ToolboxWindow toolbox = new ToolboxWindow(context, router);
+        room.getToolBoxVM().startRollCall(30);
+        View dot = ((ViewGroup) ((ViewGroup) toolbox.getContentView()).getChildAt(0)).getChildAt(2);
+        System.out.println("roll call going: toolbox dot visible = " + (dot.getVisibility() == View.VISIBLE));
 
-        SmallBlackboardWindow blackboard = new SmallBlackboardWindow(context, router, "sbb1");
-        Button max = button(context, "最大化", new MaxInSyncToggleClickListener(blackboard));
-        Button names = button(context, "显示姓名", new ShowNameClickListener(blackboard));
-        max.performClick();
-        System.out.println("blackboard maximised in sync: " + blackboard.isMaxInSync);
-        names.performClick();
-        System.out.println("blackboard asks the room to show names: "
-                + (router.getSubjectByKey(EventKey.SbbShowName).getValue() == blackboard));
-    }
+        // chat: the user types and sends in the room activity's input; the room publishes it and
+        // the group-class chat window lists it
+        LiveRoomBaseActivity activity = Robolectric.buildActivity(LiveRoomBaseActivity.class).setup().get();
+        MessageSentFragment input = new MessageSentFragment(new RouterViewModel(room));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, input).commitNow();
+        ChatWindow chat = new ChatWindow(context, router);
+        EditText text = input.getView().findViewById(com.baijiayun.live.ui.R.id.message_send_et);
+        text.setText("老师好");
+        text.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        ViewGroup list = chat.getView().findViewById(com.baijiayun.groupclassui.R.id.chat_message_list);
+        System.out.println("chat window lists: " + ((TextView) list.getChildAt(0)).getText()
+                + " (room holds " + room.getChatVM().history.getValue().size() + " message)");
 
-    private static Button button(Context context, String text, android.view.View.OnClickListener handler) {
-        LinearLayout bar = new LinearLayout(context);
-        Button button = new Button(context);
-        button.setText(text);
-        button.setOnClickListener(handler);
-        bar.addView(button);
-        return button;
+        // dialogs: the same user logs in elsewhere, the room activity asks, the user confirms and leaves
+        activity.enterRoom(room);
+        room.onLoginElsewhere(LPConstants.LPEndType.iOS);
+        AlertDialog conflict = ShadowAlertDialog.getLatestAlertDialog();
+        System.out.println("conflict dialog: " + org.robolectric.Shadows.shadowOf(conflict).getMessage());
+        conflict.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        System.out.println("room activity finishing: " + activity.isFinishing());
     }
 }
