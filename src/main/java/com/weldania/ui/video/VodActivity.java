@@ -10,16 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.daltedex.common.App;
 import com.daltedex.common.vo.Period;
 import com.daltedex.common.vo.PeriodInfo;
+import com.daltedex.common.vo.VodPlay;
 import com.jalnofen.foundation.tools.IntervalKit;
 import com.welnetro.student.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.adapter.PeriodAdapter;
 import app.base.activity.BaseActivity;
 import app.databinding.VodPlayerBinding2;
 import app.resource.Status;
+import app.sort.BitrateComparator;
 import app.viewmodel.VideoViewModel;
 import unnamed.ConfirmDialogListener;
 import video.player.listener.PlayerStatusListener;
@@ -78,7 +81,7 @@ public final class VodActivity extends BaseActivity<VodPlayerBinding2> implement
                 if (info.getVodList().isEmpty()) {
                     Toast.makeText(this, R.string.vod_no_replay, Toast.LENGTH_SHORT).show();
                 } else {
-                    getBinding().vodPlayer.play(this, info.getVodList().get(0).getUrl());
+                    playDefinitions(info.getVodList());
                 }
                 if (adapter.getData().isEmpty()) viewModel.loadPeriod(info.getPeriod().getCourseId());
             } else if (resource.status == Status.ERROR) {
@@ -107,6 +110,19 @@ public final class VodActivity extends BaseActivity<VodPlayerBinding2> implement
             }
         });
         viewModel.loadPeriodInfo(videoId);
+    }
+
+    /** The period's replay in each of its definitions, the highest bitrate first. */
+    private void playDefinitions(List<VodPlay> vodList) {
+        List<VodPlay> vods = new ArrayList<>(vodList);
+        Collections.sort(vods, new BitrateComparator<>());
+        List<String> names = new ArrayList<>();
+        List<String> urls = new ArrayList<>();
+        for (VodPlay vod : vods) {
+            names.add(vod.getVBitrate() + "kbps");
+            urls.add(vod.getUrl());
+        }
+        getBinding().vodPlayer.play(this, names, urls);
     }
 
     private void markPlaying() {

@@ -11,6 +11,9 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.daltedex.common.vo.Period;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -31,9 +35,12 @@ import java.util.Set;
 import app.adapter.PeriodAdapter;
 import app.adapter.VideoAdapter;
 import app.adapter.VideoPeriodAdapter;
+import app.ui.binding2.PlayerBinding;
 import app.preference.PreferenceUtils;
 import app.resource.Status;
 import app.video.fragment.VideoFragment;
+import com.daltedex.common.web.js.AndroidInterface;
+import com.weldania.ui.EbdWebActivity;
 import kotlin.Pair;
 import testsupport.Prefs;
 import testsupport.Routes;
@@ -150,5 +157,49 @@ public class VideoScreensTest {
         ObsLiveActivity live = Robolectric.buildActivity(ObsLiveActivity.class, nextStarted()).setup().get();
         Wait.until(() -> live.getPullUrl() != null);
         assertEquals("http://127.0.0.1:" + server.server.port() + "/live/p22.m3u8", live.getPullUrl());
+    }
+
+    private final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+    private void mediaPlays() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+    }
+
+    @Test
+    public void replayControlsPauseAndChangeTheDefinitionOnTheMediaPlayer() throws Exception {
+        mediaPlays();
+        VodActivity vod = Robolectric.buildActivity(VodActivity.class, new Intent(app, VodActivity.class).putExtra(VodActivity.PERIOD_ID, 11)).setup().get();
+        ShadowMediaPlayer media = players.get(0);
+        Wait.until(() -> media.getState() == ShadowMediaPlayer.State.STARTED);
+        String base = "http://127.0.0.1:" + server.server.port() + "/media/vod-11-";
+        assertEquals(base + "1500.mp4", media.getSourceUri().toString());
+        PlayerBinding controls = DataBindingUtil.getBinding(vod.getBinding().vodPlayer.getChildAt(0));
+
+        controls.waveView.performClick();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, media.getState());
+        media.setCurrentPosition(20_000);
+        assertEquals("1500kbps", controls.definitionText.getText().toString());
+        controls.definitionText.performClick();
+        assertEquals(View.VISIBLE, controls.definitionControl.getVisibility());
+        Wait.until(() -> controls.definitionList.getChildCount() == 2);
+        controls.definitionList.getChildAt(1).performClick();
+        Wait.until(() -> media.getState() == ShadowMediaPlayer.State.STARTED);
+        assertEquals(base + "800.mp4", media.getSourceUri().toString());
+        assertEquals(20_000, media.getCurrentPositionRaw());
+        assertEquals("800kbps", controls.definitionText.getText().toString());
+    }
+
+    @Test
+    public void webPagePlayOpensTheMediaScreenWithItsUrl() throws Exception {
+        mediaPlays();
+        EbdWebActivity web = Robolectric.buildActivity(EbdWebActivity.class).setup().get();
+        AndroidInterface page = (AndroidInterface) shadowOf(web.getBinding().webView).getJavascriptInterface("android");
+        page.play("http://127.0.0.1:" + server.server.port() + "/media/vod-21-600.mp4");
+        Intent intent = nextStarted();
+        assertEquals(MediaActivity.class.getName(), intent.getComponent().getClassName());
+        Robolectric.buildActivity(MediaActivity.class, intent).setup();
+        Wait.until(() -> players.get(players.size() - 1).getState() == ShadowMediaPlayer.State.STARTED);
+        assertEquals(intent.getStringExtra("mediaUrl"), players.get(players.size() - 1).getSourceUri().toString());
     }
 }
