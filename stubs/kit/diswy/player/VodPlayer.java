@@ -70,6 +70,7 @@ public class VodPlayer extends FrameLayout implements DefaultLifecycleObserver {
         if (views instanceof PlayerBinding) {
             controls = (PlayerBinding) views;
             show(controls.textureView, controls.backButton, controls.fullButton, controls.loadingView, controls.maskView);
+            // The binding holds play_pause as waveView.
             transport(controls.waveView, controls.seekBar, controls.timeText);
             controls.speedText.setOnClickListener(v -> toggle(controls.speedBinding.getRoot()));
             controls.speedBinding.speedGroup.setOnCheckedChangeListener((group, id) -> {
