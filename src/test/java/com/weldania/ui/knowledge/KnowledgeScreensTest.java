@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.daltedex.common.App;
 import com.daltedex.common.vo.User;
+import com.welnetro.student.R;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -148,7 +149,7 @@ public class KnowledgeScreensTest {
         assertEquals(url, player.chapterItemUrl);
 
         ViewGroup vod = player.getBinding().videoPlayer;
-        vod.getChildAt(vod.getChildCount() - 1).performClick();
+        vod.findViewById(R.id.play_full).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, vod.getLayoutParams().height);
         player.onBackPressed();

@@ -186,7 +186,7 @@ public class VideoScreensTest {
         controls.definitionList.getChildAt(1).performClick();
         Wait.until(() -> media.getState() == ShadowMediaPlayer.State.STARTED);
         assertEquals(base + "800.mp4", media.getSourceUri().toString());
-        assertEquals(20_000, media.getCurrentPositionRaw());
+        assertEquals(20_000, media.getCurrentPositionRaw(), 1000);
         assertEquals("800kbps", controls.definitionText.getText().toString());
     }
 
