@@ -81,7 +81,7 @@ public interface StudentApi {
   @GET("/api/Account/ReadrMsg")
   public Object readMessage(@Query("type") int type, @Query("id") String id,
       @Query("studentid") int studentId, Continuation<? super BaseResponse<Unit>> continuation);
-  @GET("article/list")
+  @GET("http://articles.example/article/list")
   public Object getArticleList(@Query("index") int index,
       Continuation<? super BaseResponse<PushData>> continuation);
   @POST("api/TaskShare/TaskShareToStudent")
@@ -120,7 +120,7 @@ public interface StudentApi {
   public Object getErrorQuestion(@Query("StudentQuestionsTasksID") int studentQuestionsTasksId,
       Continuation<? super BaseResponse<WrongQuestion>> continuation);
   @Multipart
-  @POST("HomeWork/UpdataFile")
+  @POST("http://upload.example/HomeWork/UpdataFile")
   public Object uploadFile(@Part("files\"; filename=\"image.jpg\"") RequestBody file,
       Continuation<? super BaseResponse<String>> continuation);
   /*

@@ -44,6 +44,7 @@ import com.daltedex.common.db.EbdDB
 import com.google.gson.Gson
 import com.welnetro.student.R
 import javax.inject.Provider
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -51,19 +52,28 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The app's object graph, built once by [App], joining the tree's generated providers
  * (`*Factory`): the server client (base URL, signing key and secret are settings in
- * res/values/settings.xml; the system property `server.base.url` overrides the base URL), the repositories, and one provider per view model behind
+ * res/values/settings.xml; the system property `server.base.url` overrides the base URL, and requests to the
+ * hosts of `server_hosts` go to the base URL's host), the repositories, and one provider per view model behind
  * [viewModelFactory].
  */
 class AppComponent(private val app: App) {
     private val gson = Gson()
 
     private val retrofit: Retrofit by lazy {
+        val baseUrl = System.getProperty("server.base.url") ?: app.getString(R.string.server_base_url)
+        val server = HttpUrl.get(baseUrl)
+        val serverHosts = app.resources.getStringArray(R.array.server_hosts).toSet()
         val client = OkHttpClient.Builder()
+            .addInterceptor { chain ->
+                val request = chain.request()
+                chain.proceed(if (request.url().host() !in serverHosts) request else request.newBuilder()
+                    .url(request.url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build()).build())
+            }
             .addInterceptor(SignInterceptor(app.getString(R.string.server_app_key), app.getString(R.string.server_app_secret)))
             .addInterceptor(LoggingInterceptor())
             .build()
         Retrofit.Builder()
-            .baseUrl(System.getProperty("server.base.url") ?: app.getString(R.string.server_base_url))
+            .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(StringConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
