@@ -105,7 +105,7 @@ public class HomeBinding extends HomeBaseBinding {
         }
         // When nothing is dirty, the views are left as they were last bound.
         if (userDirty != 0L) {
-            ImageBindingKt.loadImageRound(this.avatarImage, userAvatar);
+            ImageBindingKt.loadAvatar(this.avatarImage, userAvatar);
             TextViewBindingAdapter.setText(this.myErrorText, userName);
         }
     }

@@ -137,7 +137,7 @@ public class VideoItemBinding extends VideoItemBaseBinding {
         String coverUrl = coverDirty != 0L ? videoSnapshootEmpty ? videoTeacherPhoto : videoSnapshoot : null;
 
         if (coverDirty != 0L) {
-            ImageBindingKt.loadImageRound(this.coverImage, coverUrl);
+            ImageBindingKt.loadCover(this.coverImage, coverUrl);
             TextViewBindingAdapter.setText(this.dateText, startEndLabel);
             TextViewBindingAdapter.setText(this.subjectTypeText, subjectTypeLabel);
             TextViewBindingAdapter.setText(this.countText, periodCountLabel);

@@ -36,7 +36,7 @@ public final class ImageBindingKt {
         }
     }
 
-    /** A course cover; the binding passes the teacher's photo when the course has no cover. */
+    /** A video's cover, with rounded corners: its snapshot, or the teacher's photo when it has none. */
     public static final void loadCover(ImageView view, String path) {
         loadImageRound(view, path);
     }
