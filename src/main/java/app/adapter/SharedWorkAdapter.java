@@ -101,7 +101,7 @@ public final class SharedWorkAdapter extends BaseHolderAdapter implements LoadMo
                     String imageSrc = CommonUtils2.extractImageSrc(((SAnswer) list.get(i2)).getAnswer());
                     // An answer's image, when it has one, is added after its text as a fixed
                     // 170×170 dp view.
-                    if (imageSrc != null && imageSrc.length() > 0) {
+                    if ((imageSrc.length() > 0 ? 1 : 0) != 0) {
                         ImageView answerImage = new ImageView(this.getContext());
                         CommonUtils2.loadImage(answerImage, this.getContext(), imageSrc);
                         answerGroup.addView(answerImage, new LinearLayout.LayoutParams(CommonUtils2.dp2px(this.getContext(), 170), CommonUtils2.dp2px(this.getContext(), 170)));

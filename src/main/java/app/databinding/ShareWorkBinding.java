@@ -41,6 +41,7 @@ public class ShareWorkBinding extends SharedWorkItemBaseBinding {
         );
     // Clears each lookup tag once its view has been found.
     this.shareWorkStatusText.setTag(null);
+    this.shareWorkTeacherText.setTag(null);
     this.shareWorkScoreText.setTag(null);
     this.shareWorkDateText.setTag(null);
     this.shareWorkTitleText.setTag(null);

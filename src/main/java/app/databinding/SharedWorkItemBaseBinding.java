@@ -22,6 +22,8 @@ public abstract class SharedWorkItemBaseBinding extends ViewDataBinding {
     public final TextView shareWorkDateText;
     public final TextView shareWorkStatusText;
     public final TextView shareWorkCountText;
+    /** The sharing teacher's line: the same view as shareWorkCountText. */
+    public final TextView shareWorkTeacherText;
     public final ImageView shareWorkIcon;
     /**
      * Set only through setItem in the subclass.
@@ -36,6 +38,7 @@ public abstract class SharedWorkItemBaseBinding extends ViewDataBinding {
         this.shareWorkDateText = dateText;
         this.shareWorkStatusText = statusText;
         this.shareWorkCountText = countText;
+        this.shareWorkTeacherText = countText;
         this.shareWorkIcon = iconView;
     }
 

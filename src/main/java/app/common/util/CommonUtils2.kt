@@ -57,10 +57,10 @@ object CommonUtils2 {
     @JvmStatic
     fun removePattern(text: String?, regex: String): String = (text ?: "").replace(Regex(regex), "")
 
-    /** The src of the first <img> in the html, or null. */
+    /** The src of the first <img> in the html, or "" when it has none. */
     @JvmStatic
-    fun extractImageSrc(html: String?): String? {
-        val m = Pattern.compile("<img[^>]*?src=\"([^\"]*)\"").matcher(html ?: return null)
-        return if (m.find()) m.group(1) else null
+    fun extractImageSrc(html: String?): String {
+        val m = Pattern.compile("<img[^>]*?src=\"([^\"]*)\"").matcher(html ?: return "")
+        return if (m.find()) m.group(1) else ""
     }
 }

@@ -4,6 +4,7 @@ import android.widget.PopupWindow;
 
 import com.baijiayun.groupclassui.global.EventKey;
 import com.baijiayun.groupclassui.global.IRouter;
+import com.baijiayun.groupclassui.window.toolbox.ToolboxWindow;
 
 /**
  * On popup dismissal, always pushes TRUE to the ResetToolbarStatus subject so subscribers restore
@@ -15,6 +16,7 @@ public final class ResetToolbarOnDismissListener implements PopupWindow.OnDismis
     @Override
     public final void onDismiss() {
         IRouter router = this.router;
+        int toolboxValue = ToolboxWindow.toolboxFlag;
         router.getSubjectByKey(EventKey.ResetToolbarStatus).onNext(Boolean.TRUE);
     }
 

@@ -1,6 +1,7 @@
 package groupclass.toolbox.listeners;
 
 import com.baijiayun.groupclassui.global.IRouter;
+import com.baijiayun.groupclassui.window.toolbox.ToolboxWindow;
 
 import io.reactivex.functions.Predicate;
 
@@ -15,6 +16,7 @@ public final class TeacherOrAssistantPredicate implements Predicate {
     public final boolean test(Object value) {
         IRouter router = this.router;
         Boolean flag = (Boolean) value;
+        int toolboxValue = ToolboxWindow.toolboxFlag;
         return router.getLiveRoom().isTeacherOrAssistant();
     }
 
