@@ -22,6 +22,7 @@ class CommonViewModel(
     val updateHelper: ApkDownloader
 ) : ViewModel() {
     val tokenLiveData by lazy { MutableLiveData<Resource<String>>() }
+    private val tokenLiveData2 = MutableLiveData<Resource<String>>()
     val userLiveData by lazy { MutableLiveData<Resource<User>>() }
     val findUserLiveData by lazy { MutableLiveData<Resource<FindUser>>() }
     val phoneCodeLiveData by lazy { MutableLiveData<Resource<BaseResponse<Unit>>>() }
@@ -34,6 +35,9 @@ class CommonViewModel(
     val submitResultLiveData by lazy { MutableLiveData<Resource<BaseResponse<Unit>>>() }
     val checkLiveData by lazy { MutableLiveData<Resource<Boolean>>() }
     val qrCodeLiveData by lazy { MutableLiveData<Resource<String>>() }
+    /** The help phone from the settings (ConfigCoroutine), apart from [tokenLiveData], which carries the avatar upload. */
+    fun getTokenLiveData2() = tokenLiveData2
+
     /**
      * Each call starts a new coroutine and earlier ones keep running. With overlapping calls,
      * whichever request finishes last sets the final value, not necessarily the newest page.

@@ -6,9 +6,9 @@ import app.resource.Status
 class ConfigCoroutine(private val viewModel: CommonViewModel) : IBind {
 
     override suspend fun run() {
-        viewModel.tokenLiveData.postValue(Resource(Status.LOADING, null, null))
+        viewModel.getTokenLiveData2().postValue(Resource(Status.LOADING, null, null))
         // The settings key is a fixed literal; results go to getTokenLiveData2.
-        viewModel.tokenLiveData.postValue(viewModel.repo.getSettings("ddk-zyx-phone"))
+        viewModel.getTokenLiveData2().postValue(viewModel.repo.getSettings("ddk-zyx-phone"))
     }
 
 }
