@@ -36,10 +36,11 @@ for d in "$AARS"/*/; do
   done
 done
 rm -rf "$CLASSES/META-INF/MANIFEST.MF" "$CLASSES/module-info.class" "$CLASSES/META-INF/versions"
-# ARouter 1.5.2 gives a route's fragment its arguments only if it is a support-library Fragment:
-# point that check at AndroidX's Fragment, as jetifier would (one class-name constant).
+# ARouter 1.5.2 gives a route's fragment its arguments only if it is a support-library Fragment,
+# and starts activities through the support library's ActivityCompat: point both at AndroidX's,
+# as jetifier would (two class-name constants).
 AR="$CLASSES/com/alibaba/android/arouter/launcher/_ARouter.class"
-[ -f "$AR" ] && python3 -c 'import sys; p=sys.argv[1]; b=open(p,"rb").read(); open(p,"wb").write(b.replace(b"\x01\x00\x1fandroid/support/v4/app/Fragment", b"\x01\x00\x1eandroidx/fragment/app/Fragment"))' "$AR"
+[ -f "$AR" ] && python3 -c 'import sys; p=sys.argv[1]; b=open(p,"rb").read(); open(p,"wb").write(b.replace(b"\x01\x00\x1fandroid/support/v4/app/Fragment", b"\x01\x00\x1eandroidx/fragment/app/Fragment").replace(b"\x01\x00\x25android/support/v4/app/ActivityCompat", b"\x01\x00\x20androidx/core/app/ActivityCompat"))' "$AR"
 [ "$MODE" = test ] && exit 0
 
 res_args=(); asset_args=()
