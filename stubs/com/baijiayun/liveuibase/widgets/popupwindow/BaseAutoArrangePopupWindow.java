@@ -40,8 +40,6 @@ public abstract class BaseAutoArrangePopupWindow extends PopupWindow {
 
     public void setDirectionMode(int mode) { directionMode = mode; }
 
-    public int getDirectionMode() { return directionMode; }
-
     public void initCustomOffset(int x, int y) { offsetX = x; offsetY = y; }
 
     public void setContentPadding(int left, int top, int right, int bottom) {

@@ -8,11 +8,10 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A ring with an arc over it for the progress, 0 to 100, drawn clockwise from the top. */
+/** The track of a circular progress: a ring (nothing in the app sets a progress on it). */
 public class CircularProgressBar extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
-    private float progress;
 
     public CircularProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,18 +20,11 @@ public class CircularProgressBar extends View {
         paint.setStrokeWidth(8 * getResources().getDisplayMetrics().density);
     }
 
-    public void setProgress(float progress) {
-        this.progress = Math.max(0f, Math.min(100f, progress));
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float inset = paint.getStrokeWidth() / 2;
         oval.set(inset, inset, getWidth() - inset, getHeight() - inset);
         paint.setColor(Color.LTGRAY);
         canvas.drawArc(oval, 0, 360, false, paint);
-        paint.setColor(Color.rgb(0x2E, 0x9B, 0xF0));
-        canvas.drawArc(oval, -90, progress * 3.6f, false, paint);
     }
 }
