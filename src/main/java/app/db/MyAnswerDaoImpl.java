@@ -125,8 +125,8 @@ public final class MyAnswerDaoImpl implements MyAnswerDao {
                         answer = new MyAnswer(answerId, sparseArray);
                     }
                 } finally {
-                    // Runs even when parsing throws, so the cursor is always closed and e() is
-                    // always released.
+                    // Runs even when parsing throws, so the cursor is always closed and the query
+                    // is always released.
                     cursor.close();
                     roomSQLiteQuery2.release();
                 }

@@ -48,8 +48,8 @@ public final class FileDownloadListener implements DownloadListener {
     @Override
     public void fetchStart(DownloadTask task, int blockIndex, long offset) {
         Intrinsics.checkNotNullParameter(task, "task");
-        // totalBytes grows by every offset passed to d. The percentage in e is measured against
-        // whatever total has built up so far.
+        // totalBytes grows by every offset passed to fetchStart. The percentage in fetchProgress is
+        // measured against whatever total has built up so far.
         totalBytes.element = totalBytes.element + offset;
     }
 
