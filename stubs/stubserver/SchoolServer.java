@@ -35,12 +35,14 @@ import java.util.TreeMap;
 import java.util.function.Predicate;
 
 /**
- * Stands for the school's server behind the app's StudentApi and PeriodApi (and the article list
- * and upload hosts they name): a small HTTP server on localhost that answers every endpoint of
- * both interfaces in the BaseResponse shape {errorId, message, isSuccess, data}. It reads one
- * school from school-data.json on the classpath and keeps what the app sends (passwords, SMS
- * codes, answers, read messages, feedback, reviews, uploads) in memory. Times in the data file
- * are offsets from the moment the server starts. Signing headers are accepted unchecked.
+ * Stands for the school's server behind the app's StudentApi and PeriodApi: a small HTTP server
+ * on localhost that answers every endpoint of both interfaces, the article list and the upload too
+ * (StudentApi names their own hosts; the app's server_hosts setting sends them to the base URL),
+ * in the BaseResponse shape {errorId, message, isSuccess, data}. It reads one school from
+ * school-data.json on the classpath and keeps what the app sends (passwords, SMS codes, answers,
+ * read messages, feedback, reviews, uploads) in memory. Times in the data file are offsets from
+ * the moment the server starts. Signing headers are accepted unchecked. A task's wrong questions
+ * are those of its final answers that do not match the paper's, counted when the task ends.
  */
 public final class SchoolServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -78,7 +80,7 @@ public final class SchoolServer {
             t.add("answers", new JsonObject());
             t.add("wrong", new JsonArray());
             for (Map.Entry<String, JsonElement> e : answers.entrySet()) {
-                submit(t, Integer.parseInt(e.getKey()), e.getValue().getAsString(), t0 - DAY * i(t, "endedDaysAgo"));
+                submit(t, Integer.parseInt(e.getKey()), e.getValue().getAsString());
             }
             if (t.has("endedDaysAgo")) end(t, t0 - DAY * i(t, "endedDaysAgo"));
         }
@@ -277,14 +279,14 @@ public final class SchoolServer {
             return obj("startDate", s(t, "startDate"), "submitMode", i(paper(t), "submitMode"), "nowDate", System.currentTimeMillis());
         });
         route("api/Students/SubmitAnswer", r -> {
-            submit(task(r.num("Taskid")), r.num("QuestionId", -1), r.need("Answer"), System.currentTimeMillis());
+            submit(task(r.num("Taskid")), r.num("QuestionId", -1), r.need("Answer"));
             return null;
         });
         route("api/Students/SubmitAnswerList", r -> {
             JsonObject t = task(r.num("Taskid"));
             String raw = r.need("AnswerList");
             try {
-                submitAll(t, JsonParser.parseString(raw), System.currentTimeMillis());
+                submitAll(t, JsonParser.parseString(raw));
             } catch (JsonParseException | NumberFormatException | IllegalStateException | UnsupportedOperationException e) {
                 throw new Refused("答案格式错误");
             }
@@ -315,12 +317,12 @@ public final class SchoolServer {
                 if (i(t, "studentId") == sid && t.getAsJsonArray("wrong").size() > 0
                         && (subject == null || subject == i(paper(t), "subject"))) list.add(t);
             }
-            list.sort(Comparator.comparingLong((JsonObject t) -> t.get("wrongTime").getAsLong()).reversed());
+            list.sort(Comparator.comparingLong((JsonObject t) -> t.get("endTime").getAsLong()).reversed());
             JsonArray out = new JsonArray();
             for (JsonObject t : page(list, r.num("pageindex", 1), r.num("pagesieze", PAGE))) {
                 JsonObject p = paper(t);
                 out.add(obj("StudentQuestionsTasksId", i(t, "taskId"), "Name", s(p, "name"), "PapersTypeName", s(p, "typeName"),
-                        "DateTime", time(t.get("wrongTime").getAsLong()), "ErrorCount", t.getAsJsonArray("wrong").size()));
+                        "DateTime", time(t.get("endTime").getAsLong()), "ErrorCount", t.getAsJsonArray("wrong").size()));
             }
             return out;
         });
@@ -346,10 +348,10 @@ public final class SchoolServer {
     }
 
     /** Answers as a JSON object {questionId: answer} or an array of {questionId|id, answer|studentsAnswer}. */
-    private void submitAll(JsonObject t, JsonElement list, long now) {
+    private void submitAll(JsonObject t, JsonElement list) {
         if (list.isJsonObject()) {
             for (Map.Entry<String, JsonElement> e : list.getAsJsonObject().entrySet()) {
-                submit(t, Integer.parseInt(e.getKey()), e.getValue().getAsString(), now);
+                submit(t, Integer.parseInt(e.getKey()), e.getValue().getAsString());
             }
         } else if (list.isJsonArray()) {
             for (JsonElement e : list.getAsJsonArray()) {
@@ -357,7 +359,7 @@ public final class SchoolServer {
                 JsonElement id = a.has("questionId") ? a.get("questionId") : a.get("id");
                 JsonElement answer = a.has("answer") ? a.get("answer") : a.get("studentsAnswer");
                 if (id == null || answer == null) throw new Refused("答案格式错误");
-                submit(t, id.getAsInt(), answer.getAsString(), now);
+                submit(t, id.getAsInt(), answer.getAsString());
             }
         } else {
             throw new Refused("答案格式错误");
@@ -373,8 +375,8 @@ public final class SchoolServer {
                 "fraction", ended ? t.get("score") : null, "startTime", t.get("startDate"));
     }
 
-    /** Stores an answer; an answer that does not match the paper's goes into the wrong-question book. */
-    private void submit(JsonObject t, int questionId, String answer, long when) {
+    /** Stores an answer (a later one replaces it). */
+    private void submit(JsonObject t, int questionId, String answer) {
         if (t.has("endTime")) throw new Refused("试卷已提交");
         JsonObject q = null;
         for (JsonObject o : questions(paper(t))) {
@@ -382,21 +384,21 @@ public final class SchoolServer {
         }
         if (q == null) throw new Refused("题目不存在");
         t.getAsJsonObject("answers").addProperty(String.valueOf(questionId), answer);
-        JsonArray wrong = t.getAsJsonArray("wrong");
-        if (q.has("answer") && !correct(q, answer) && !wrong.contains(q.get("id"))) {
-            wrong.add(questionId);
-            t.addProperty("wrongTime", when);
-        }
     }
 
+    /** Ends the task: scores the final answers, and those that do not match the paper's go into the wrong-question book. */
     private void end(JsonObject t, long when) {
         int score = 0;
+        JsonArray wrong = new JsonArray();
         for (JsonObject q : questions(paper(t))) {
             JsonElement a = t.getAsJsonObject("answers").get(s(q, "id"));
-            if (q.has("answer") && a != null && correct(q, a.getAsString())) score += i(q, "score");
+            if (!q.has("answer") || a == null) continue;
+            if (correct(q, a.getAsString())) score += i(q, "score");
+            else wrong.add(q.get("id"));
         }
         t.addProperty("score", score);
         t.addProperty("endTime", when);
+        t.add("wrong", wrong);
     }
 
     private static boolean correct(JsonObject q, String answer) {
@@ -666,11 +668,12 @@ public final class SchoolServer {
             return obj("PeriodId", i(p, "id"), "Status", status(p), "LiveAdd", add);
         });
         route("api/CoursePeriod/GetCourseList", r -> {
-            student(r.num("studentid"));
+            JsonElement sid = GSON.toJsonTree(i(student(r.num("studentid")), "ID"));
             Integer subject = r.num("SubjectTypeId"), grade = r.num("GradeId");
             JsonArray out = new JsonArray();
             for (JsonObject c : all("courses")) {
-                if (i(c, "type") != r.num("Type", -1) || subject != null && subject != i(c, "subject")
+                if (i(c, "type") != r.num("Type", -1) || !c.getAsJsonArray("students").contains(sid)
+                        || subject != null && subject != i(c, "subject")
                         || grade != null && grade != i(c, "grade")) continue;
                 int count = 0;
                 for (JsonObject p : all("periods")) count += i(p, "course") == i(c, "id") ? 1 : 0;

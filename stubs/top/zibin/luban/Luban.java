@@ -1,5 +1,5 @@
-// Stand-in for the Luban image compressor (top.zibin:Luban is served by no registry): scales each
-// image so its longer side is at most 1280 px and writes it as a JPEG at quality 60 in the cache.
+// Stand-in for the Luban image compressor (top.zibin:Luban is served by no registry): halves each
+// image until its longer side is at most 1280 px and writes it as a JPEG at quality 60 in the cache.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -49,7 +49,7 @@ public final class Luban {
             int longer = Math.max(bounds.outWidth, bounds.outHeight);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = 1;
-            while (longer / (options.inSampleSize * 2) >= 1280) {
+            while (longer > 1280 * options.inSampleSize) {
                 options.inSampleSize *= 2;
             }
             Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);

@@ -194,14 +194,29 @@ class HomeworkTest {
     }
 
     @Test
+    fun correctedAnswerLeavesNoWrongQuestion() {
+        val core = app.appComponent.coreRepository.get()
+        val work = app.appComponent.workRepository.get()
+        runBlocking {
+            for ((question, given) in listOf("1021" to "B", "1021" to "A", "1023" to "C")) { // 1021 corrected, 1023 wrong
+                assertTrue(core.submitAnswerById(hashMapOf("Taskid" to "5002", "QuestionId" to question, "Answer" to given)))
+            }
+            assertTrue(work.getWrongList(1, 13).data!!.none { it.StudentQuestionsTasksId == 5002 }) // not while running
+            assertTrue(core.submitAnswerPack(5002, "[]"))
+            assertEquals(listOf(1023), work.getWrongQuestion(5002).data!!.questionList.map { it.querstionId })
+        }
+    }
+
+    @Test
     fun imageAnswerIsCompressedAndUploaded() {
         val answer = open<AnswerActivity>(answering(0)) // 第一单元测验: 1022 is a blank
+        val core = ViewModelProvider(answer, app.appComponent.viewModelFactory())[CoreViewModel::class.java]
+        waitFor { core.answerLiveData.value != null } // the saved answers are shown before the student types
         val blank = card(answer, 1) as BlankCard
         val picture = File(app.cacheDir, "answer.png")
         picture.outputStream().use { Bitmap.createBitmap(3000, 2000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         blank.requireView().findViewById<EditText>(R.id.card_blank_input).apply { requestFocus(); setText("春眠不觉晓") }
         blank.upload(Uri.fromFile(picture))
-        val core = ViewModelProvider(answer, app.appComponent.viewModelFactory())[CoreViewModel::class.java]
         waitFor { core.answerLiveData.value?.get(1022)?.contains("<img") == true }
         val url = Regex("src=\"([^\"]*)\"").find(core.answerLiveData.value!!.get(1022))!!.groupValues[1]
         assertTrue(core.answerLiveData.value!!.get(1022).startsWith("春眠不觉晓<img src="))

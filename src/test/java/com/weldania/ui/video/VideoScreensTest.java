@@ -90,10 +90,11 @@ public class VideoScreensTest {
     public void courseListFiltersByGradeAndOpensACourseWithItsSessions() throws Exception {
         VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class).setup().get();
         VideoAdapter adapter = (VideoAdapter) list.binding.listView.getAdapter();
-        Wait.until(() -> names(adapter.getData()).equals(List.of("七年级英语同步课", "七年级数学精讲", "八年级物理精讲")));
+        // the student's own courses: not 八年级物理精讲, which is another student's
+        Wait.until(() -> names(adapter.getData()).equals(List.of("七年级英语同步课", "七年级数学精讲")));
 
         list.binding.secondTabs.getTabAt(8).select();
-        Wait.until(() -> names(adapter.getData()).equals(List.of("八年级物理精讲")));
+        Wait.until(() -> adapter.getData().isEmpty());
 
         list.binding.secondTabs.getTabAt(7).select();
         Wait.until(() -> names(adapter.getData()).equals(List.of("七年级英语同步课", "七年级数学精讲")));
