@@ -1,4 +1,4 @@
-// Stand-in for the group-class UI library's toolbox popup: a roll-call entry whose dot follows the room's roll call, shown to teachers and assistants, resetting the toolbar when it closes (not served by any registry).
+// Stand-in for the group-class UI library's toolbox popup: the flag its toolbox listeners read, a roll-call entry whose dot follows the room's roll call, shown to teachers and assistants, resetting the toolbar when it closes (not served by any registry).
 package com.baijiayun.groupclassui.window.toolbox;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ import groupclass.toolbox.listeners.TeacherOrAssistantPredicate;
 import io.reactivex.disposables.CompositeDisposable;
 
 public class ToolboxWindow extends BaseAutoArrangePopupWindow {
+    public static int toolboxFlag;
     public final IRouter router;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
