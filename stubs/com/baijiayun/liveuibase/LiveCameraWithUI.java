@@ -17,13 +17,8 @@ public class LiveCameraWithUI {
         void onConflict(Context context, LPConstants.LPEndType type, LPRoomExitCallback callback);
     }
 
-    // the app's own conflict listener, or else the library's dialog
-    public static RoomEnterConflictListener roomEnterConflictListener;
-
-    public static void setRoomEnterConflictListener(RoomEnterConflictListener listener) { roomEnterConflictListener = listener; }
-
     public static Disposable enterRoom(Context context, LiveRoom room, LPRoomExitCallback exit) {
-        RoomEnterConflictListener listener = roomEnterConflictListener != null ? roomEnterConflictListener : new RoomConflictListener(context);
+        RoomEnterConflictListener listener = new RoomConflictListener(context);
         return room.getObservableOfLoginConflict().subscribe(type -> listener.onConflict(context, type, exit));
     }
 }

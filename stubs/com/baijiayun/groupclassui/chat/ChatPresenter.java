@@ -3,19 +3,13 @@ package com.baijiayun.groupclassui.chat;
 
 import com.baijiayun.livecore.models.imodels.IMessageModel;
 import com.baijiayun.livecore.viewmodels.ChatVM;
-import java.util.ArrayList;
-import java.util.List;
 
 public class ChatPresenter {
     public int reUploads;
-    public final List<IMessageModel> recalled = new ArrayList<>();
     public final ChatVM chatVM;
 
     public ChatPresenter(ChatVM chatVM) { this.chatVM = chatVM; }
 
     public void reUploadImage() { reUploads++; }
-    public void reCallMessage(IMessageModel model) {
-        recalled.add(model);
-        chatVM.requestMsgRevoke(model);
-    }
+    public void reCallMessage(IMessageModel model) { chatVM.requestMsgRevoke(model); }
 }

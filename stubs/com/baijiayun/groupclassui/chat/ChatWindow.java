@@ -23,23 +23,21 @@ import groupclass.chat.ChatTouchForwarder;
 import groupclass.chat.ListNonEmptyFilter;
 import groupclass.chat.ListNonEmptyPredicate;
 import io.reactivex.Observable;
-import io.reactivex.disposables.CompositeDisposable;
 import java.util.List;
 
 public class ChatWindow extends BaseWindow {
     public final ChatPresenter chatPresenter;
     public final ChatMessageAdapter adapter = new ChatMessageAdapter();
-    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public ChatWindow(Context context, IRouter iRouter) {
         super(context, iRouter);
         chatPresenter = new ChatPresenter(iRouter.getLiveRoom().getChatVM());
         Observable<List<IMessageModel>> changes = iRouter.getLiveRoom().getChatVM().getObservableOfNotifyDataChange();
-        disposables.add(changes.subscribe(adapter::setMessages));
+        changes.subscribe(adapter::setMessages);
         // the first message takes the empty tip away; each non-empty change scrolls to the last
-        disposables.add(changes.filter(ListNonEmptyPredicate.instance).subscribe(list -> $.id(R.id.chat_empty_tv).gone()));
-        disposables.add(changes.filter(ListNonEmptyFilter.instance)
-                .subscribe(list -> ((ScrollView) view.findViewById(R.id.chat_scroll)).fullScroll(View.FOCUS_DOWN)));
+        changes.filter(ListNonEmptyPredicate.instance).subscribe(list -> $.id(R.id.chat_empty_tv).gone());
+        changes.filter(ListNonEmptyFilter.instance)
+                .subscribe(list -> ((ScrollView) view.findViewById(R.id.chat_scroll)).fullScroll(View.FOCUS_DOWN));
         // a tap on the chat's background is told to the router
         GestureDetectorCompat detector = new GestureDetectorCompat(context, new GestureDetector.SimpleOnGestureListener() {
             @Override

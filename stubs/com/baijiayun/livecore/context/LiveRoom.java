@@ -79,9 +79,9 @@ public class LiveRoom {
     public LPPlayer getPlayer() { return player; }
 
     // login conflict: the same user entering from another end is published to this room
-    public final PublishSubject<LPConstants.LPEndType> loginConflict = PublishSubject.create();
-    public Observable<LPConstants.LPEndType> getObservableOfLoginConflict() { return loginConflict; }
-    public void onLoginElsewhere(LPConstants.LPEndType endType) { loginConflict.onNext(endType); }
+    public final PublishSubject<LPConstants.LPEndType> loginElsewhere = PublishSubject.create();
+    public Observable<LPConstants.LPEndType> getObservableOfLoginConflict() { return loginElsewhere; }
+    public void onLoginElsewhere(LPConstants.LPEndType endType) { loginElsewhere.onNext(endType); }
 
     // the announcement: each change is published
     public final BehaviorSubject<LPResRoomNoticeModel> announcement = BehaviorSubject.create();

@@ -20,7 +20,6 @@ import java.util.List;
 
 public class ChatPictureViewFragment extends DialogFragment {
     public final List<String> urls = new ArrayList<>();
-    public final List<ViewHolder> holders = new ArrayList<>();
 
     public void showToast(String message) { Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show(); }
 
@@ -43,7 +42,6 @@ public class ChatPictureViewFragment extends DialogFragment {
             if (url.startsWith("http")) Glide.with(photoView).load(url).into(photoView);
             else photoView.setImageURI(Uri.parse(url));
             ViewHolder holder = new ViewHolder();
-            holders.add(holder);
             photoView.setOnClickListener(new PreviewCloseClickListener(this));
             page.findViewById(R.id.picture_page_save_btn).setOnClickListener(new SaveImageClickListener(this, photoView, holder));
             container.addView(page);

@@ -11,12 +11,10 @@ import com.baijiayun.liveuibase.widgets.popupwindow.BaseAutoArrangePopupWindow;
 import groupclass.toolbox.listeners.ResetToolbarOnDismissListener;
 import groupclass.toolbox.listeners.RollCallDotsConsumer;
 import groupclass.toolbox.listeners.TeacherOrAssistantPredicate;
-import io.reactivex.disposables.CompositeDisposable;
 
 public class ToolboxWindow extends BaseAutoArrangePopupWindow {
     public static int toolboxFlag;
     public final IRouter router;
-    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public ToolboxWindow(Context context, IRouter router) {
         super(context);
@@ -25,10 +23,10 @@ public class ToolboxWindow extends BaseAutoArrangePopupWindow {
                 new ColorDrawable(0xFFFF0000), v -> router.getLiveRoom().getToolBoxVM().startRollCall(60))});
         createView();
         setOnDismissListener(new ResetToolbarOnDismissListener(router));
-        disposables.add(router.getLiveRoom().getToolBoxVM().getObservableOfRollCallGoing().subscribe(new RollCallDotsConsumer(this, context)));
+        router.getLiveRoom().getToolBoxVM().getObservableOfRollCallGoing().subscribe(new RollCallDotsConsumer(this, context));
         // the toolbar's toolbox button opens it for teachers and assistants
-        disposables.add(router.<Boolean>getSubjectByKey(EventKey.ToolBox).filter(new TeacherOrAssistantPredicate(router))
-                .subscribe(open -> { if ((Boolean) open) show(null); else dismiss(); }));
+        router.<Boolean>getSubjectByKey(EventKey.ToolBox).filter(new TeacherOrAssistantPredicate(router))
+                .subscribe(open -> { if ((Boolean) open) show(null); else dismiss(); });
     }
 
     @Override

@@ -20,11 +20,9 @@ public class LiveRoomBaseActivity extends AppCompatActivity {
     }
 
     // the room and its toasts
-    public LiveRoom liveRoom;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public void enterRoom(LiveRoom room) {
-        liveRoom = room;
         disposables.add(LiveSDKWithUI.enterRoom(this, room, new LiveSDKWithUI.LPRoomExitCallback() {
             @Override
             public void exit() { finish(); }

@@ -12,17 +12,15 @@ import groupclass.toolbox.listeners.responder.ResponderEndClickListener;
 import groupclass.toolbox.listeners.responder.ResponderEndConfirmClickListener;
 import groupclass.toolbox.listeners.responder.ResponderStopClickListener;
 import groupclass.toolbox.listeners.responder.ResponderToPublishClickListener;
-import io.reactivex.disposables.Disposable;
 
 public class ResponderWindow extends BaseWindow {
     public ResponderStatus status = ResponderStatus.TO_PUBLISH;
     public String winnerName = "";
-    public final Disposable endSubscription;
 
     public ResponderWindow(Context context, IRouter iRouter) {
         super(context, iRouter);
         // the race's end: a revoked race goes back to publishing, otherwise the result shows the winner
-        endSubscription = iRouter.getLiveRoom().getToolBoxVM().getObservableOfAnswerRacerEnd()
+        iRouter.getLiveRoom().getToolBoxVM().getObservableOfAnswerRacerEnd()
                 .subscribe(end -> changeStatus(end.isRevoke ? ResponderStatus.TO_PUBLISH : ResponderStatus.RESULT,
                         end.winner == null ? "" : end.winner.getName()));
     }

@@ -24,7 +24,6 @@ import groupclass.toolbox.listeners.smallblackboard.ScreenCaptureAltClickListene
 import groupclass.toolbox.listeners.smallblackboard.ScreenCaptureClickListener;
 import groupclass.toolbox.listeners.smallblackboard.ShapeSelectedListener;
 import groupclass.toolbox.listeners.smallblackboard.ShowNameClickListener;
-import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -40,14 +39,13 @@ public class SmallBlackboardWindow extends BaseTitledWindow {
     public Boolean revokeConfirmed;
     public WhiteboardView whiteboardView;
     public final List<Map<String, String>> submitters = new ArrayList<>();
-    public final Disposable listSubscription;
 
     public SmallBlackboardWindow(Context context, IRouter iRouter, String id) {
         super(context, iRouter);
         this.id = id;
         setOnSingleTapListener(new BringToFrontTapListener(this));
         // the room's list of submitted blackboards refreshes the window's list
-        listSubscription = iRouter.getLiveRoom().getToolBoxVM().getObservableOfSmallBlackboardList().subscribe(new NotifyListConsumer(this));
+        iRouter.getLiveRoom().getToolBoxVM().getObservableOfSmallBlackboardList().subscribe(new NotifyListConsumer(this));
     }
 
     @Override
