@@ -51,6 +51,7 @@ public class ClassroomExample {
         // toolbox: the teacher stops the race, the room ends it and the window shows the winner;
         // the room starts a roll call and the toolbox shows its dot
         ResponderWindow responder = new ResponderWindow(context, router);
+        room.getToolBoxVM().requestAnswerRacerStart();
         LPUserModel student = new LPUserModel();
         student.name = "Wang";
         room.getToolBoxVM().requestAnswerRacerParticipate(student);

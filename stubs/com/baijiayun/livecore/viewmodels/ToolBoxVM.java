@@ -33,13 +33,16 @@ public class ToolBoxVM {
     // toolbox windows: the answer race, roll call, small blackboards, timer, red packets
     public final List<LPUserModel> answerRacers = new ArrayList<>();
     public final PublishSubject<LPAnswerRacerEndModel> answerRacerEnd = PublishSubject.create();
+    public final PublishSubject<Boolean> answerRacerStart = PublishSubject.create();
     public final BehaviorSubject<Boolean> rollCallGoing = BehaviorSubject.createDefault(false);
     public final BehaviorSubject<List<LPUserModel>> smallBlackboardList = BehaviorSubject.createDefault(new ArrayList<>());
     public final BehaviorSubject<Integer> timerSeconds = BehaviorSubject.createDefault(0);
     public final Set<String> robbedRedPackets = new HashSet<>();
     public int publishedRedPacketAmount;
 
+    public void requestAnswerRacerStart() { answerRacers.clear(); answerRacerStart.onNext(true); }
     public void requestAnswerRacerParticipate(LPUserModel user) { answerRacers.add(user); }
+    public Observable<Boolean> getObservableOfAnswerRacerStart() { return answerRacerStart; }
     public Observable<LPAnswerRacerEndModel> getObservableOfAnswerRacerEnd() { return answerRacerEnd; }
     public Observable<Boolean> getObservableOfRollCallGoing() { return rollCallGoing; }
     public Observable<List<LPUserModel>> getObservableOfSmallBlackboardList() { return smallBlackboardList; }

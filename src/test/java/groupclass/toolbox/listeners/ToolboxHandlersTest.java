@@ -53,6 +53,8 @@ public class ToolboxHandlersTest {
     @Test
     public void responderButtonsEndTheRaceThroughTheRoom() {
         ResponderWindow window = new ResponderWindow(context, router);
+        room.getToolBoxVM().requestAnswerRacerStart();
+        assertEquals(ResponderWindow.ResponderStatus.PUBLISHING, window.status);
         LPUserModel first = new LPUserModel();
         first.name = "Li";
         room.getToolBoxVM().requestAnswerRacerParticipate(first);
@@ -61,10 +63,10 @@ public class ToolboxHandlersTest {
         assertEquals("Li", window.winnerName);
         window.getView().findViewById(R.id.responder_again_btn).performClick();
         assertEquals(ResponderWindow.ResponderStatus.TO_PUBLISH, window.status);
-        window.changeStatus(ResponderWindow.ResponderStatus.PUBLISHING, "");
+        room.getToolBoxVM().requestAnswerRacerStart();
         window.getView().findViewById(R.id.responder_end_btn).performClick();
         assertEquals(ResponderWindow.ResponderStatus.TO_PUBLISH, window.status);
-        window.changeStatus(ResponderWindow.ResponderStatus.PUBLISHING, "");
+        room.getToolBoxVM().requestAnswerRacerStart();
         window.getView().findViewById(R.id.responder_end_confirm_btn).performClick();
         assertEquals(ResponderWindow.ResponderStatus.TO_PUBLISH, window.status);
         assertEquals(Boolean.TRUE, room.getToolBoxVM().answerRacerEndRevoke);

@@ -19,7 +19,8 @@ public class ResponderWindow extends BaseWindow {
 
     public ResponderWindow(Context context, IRouter iRouter) {
         super(context, iRouter);
-        // the race's end: a revoked race goes back to publishing, otherwise the result shows the winner
+        // the race's start, and its end: a revoked race goes back to publishing, otherwise the result shows the winner
+        iRouter.getLiveRoom().getToolBoxVM().getObservableOfAnswerRacerStart().subscribe(start -> changeStatus(ResponderStatus.PUBLISHING, ""));
         iRouter.getLiveRoom().getToolBoxVM().getObservableOfAnswerRacerEnd()
                 .subscribe(end -> changeStatus(end.isRevoke ? ResponderStatus.TO_PUBLISH : ResponderStatus.RESULT,
                         end.winner == null ? "" : end.winner.getName()));
