@@ -8,5 +8,8 @@ public enum EventKey {
     GroupManageLayout, KickOutConfirm, LaserDrawEnable, OneResumeButton, OpenRandomSelectWindow,
     PPTWindowBringToFront, PlayerViewAdd, ReminderMessage, RemoveAllBlackboardVideoWindow, ResetToolbarStatus,
     SbbBringToFront, SbbShowName, SetFullScreenWindowOn, SettingWindow, ShowAward, ShowAwardTransfer, StudyRankList,
-    StudyReEnterRoom, ToolBox, UpdatePPTView
+    StudyReEnterRoom, ToolBox, UpdatePPTView,
+    // PPT, sync and drawing toolbar (issue 16)
+    BitmapShapeAdd, DrawLineModeChange, PPTWindowReposition, PlayerViewBringToFront, RollCallTip, SbbReposition,
+    ShapeChange, ShowVideoMenu
 }

@@ -11,6 +11,7 @@ public class BlackboardLayer extends BaseLayer {
     public BlackboardLayer(Context context, IRouter router) {
         super(context, router);
         blackImageWindow = new BlackImageWindow(context, router);
+        addView(blackImageWindow.getView());
     }
 
     public BlackImageWindow getBlackImageWindow() { return blackImageWindow; }

@@ -17,6 +17,13 @@ import com.baijiayun.livecore.viewmodels.StudyRoomVM;
 import com.baijiayun.livecore.viewmodels.ToolBoxVM;
 import com.baijiayun.livecore.wrapper.LPPlayer;
 import com.baijiayun.livecore.wrapper.LPRecorder;
+import com.baijiayun.livecore.models.LPAdminAuthModel;
+import com.baijiayun.livecore.models.LPGroupInfoAwardModel;
+import com.baijiayun.livecore.models.imodels.IMediaModel;
+import com.baijiayun.livecore.models.roomresponse.LPRemarkInfoModel;
+import com.baijiayun.livecore.models.roomresponse.LPResH5PlayModeChangeModel;
+import com.baijiayun.livecore.models.roomresponse.LPResRoomShapeMultipleModel;
+import com.baijiayun.livecore.models.roomresponse.LPResRoomUserInModel;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import java.util.ArrayList;
@@ -75,4 +82,20 @@ public class LiveRoom {
     public ChatVM getChatVM() { return chatVM; }
     public LPRecorder getRecorder() { return recorder; }
     public LPPlayer getPlayer() { return player; }
+
+    // PPT, sync and blackboard (issue 16): what the room pushes to the board, published as it arrives
+    public final PublishSubject<LPAdminAuthModel> adminAuths = PublishSubject.create();
+    public final PublishSubject<LPRemarkInfoModel> remarkInfos = PublishSubject.create();
+    public final PublishSubject<LPResH5PlayModeChangeModel> h5PlayModeChanges = PublishSubject.create();
+    public final PublishSubject<LPResRoomShapeMultipleModel> shapeAlls = PublishSubject.create();
+    public final PublishSubject<IMediaModel> mediaPublishes = PublishSubject.create();
+    public final PublishSubject<LPGroupInfoAwardModel> groupInfoAwards = PublishSubject.create();
+    public final PublishSubject<LPResRoomUserInModel> userIns = PublishSubject.create();
+    public Observable<LPAdminAuthModel> getObservableOfAdminAuth() { return adminAuths; }
+    public Observable<LPRemarkInfoModel> getObservableOfRemarkInfo() { return remarkInfos; }
+    public Observable<LPResH5PlayModeChangeModel> getObservableOfH5PlayModeChange() { return h5PlayModeChanges; }
+    public Observable<LPResRoomShapeMultipleModel> getObservableOfShapeAll() { return shapeAlls; }
+    public Observable<IMediaModel> getObservableOfMediaPublish() { return mediaPublishes; }
+    public Observable<LPGroupInfoAwardModel> getObservableOfGroupInfoAward() { return groupInfoAwards; }
+    public Observable<LPResRoomUserInModel> getObservableOfUserIn() { return userIns; }
 }

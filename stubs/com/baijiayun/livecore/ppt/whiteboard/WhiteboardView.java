@@ -3,8 +3,10 @@ package com.baijiayun.livecore.ppt.whiteboard;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import app.core.ppt.whiteboard.DoodleShapeIndexComparator;
 import com.baijiayun.livecore.models.LPShapeModel;
 import com.baijiayun.livecore.models.LPUploadDocModel;
+import com.baijiayun.livecore.ppt.whiteboard.shape.DoodleShape;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,5 +26,15 @@ public class WhiteboardView extends FrameLayout {
     public void sendBitmapShape(LPUploadDocModel model, int scrollY) {
         bitmapShapes.add(model);
         lastBitmapScrollY = scrollY;
+    }
+
+    // doodles in drawing order (issue 16)
+    public final List<DoodleShape> doodleShapes = new ArrayList<>();
+
+    /** Adds a doodle and keeps the list in drawing order, lowest index first. */
+    @SuppressWarnings("unchecked")
+    public void addDoodleShape(DoodleShape shape) {
+        doodleShapes.add(shape);
+        doodleShapes.sort(DoodleShapeIndexComparator.INSTANCE);
     }
 }
