@@ -10,7 +10,12 @@ public class QueryPlus {
 
     public QueryPlus(View root) { this.root = root; }
 
-    public QueryPlus id(int id) { current = root.findViewById(id); return this; }
+    /** A handle on one view, so a lookup made while building another's arguments leaves that one alone. */
+    public QueryPlus id(int id) {
+        QueryPlus query = new QueryPlus(root);
+        query.current = root.findViewById(id);
+        return query;
+    }
     public View view() { return current; }
     public QueryPlus text(CharSequence text) { if (current instanceof TextView) ((TextView) current).setText(text); return this; }
     public QueryPlus enable(boolean enabled) { if (current != null) current.setEnabled(enabled); return this; }

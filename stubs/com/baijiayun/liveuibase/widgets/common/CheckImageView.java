@@ -2,6 +2,7 @@
 package com.baijiayun.liveuibase.widgets.common;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 public class CheckImageView extends AppCompatImageView {
@@ -9,6 +10,7 @@ public class CheckImageView extends AppCompatImageView {
     private OnCheckedChangeListener listener;
 
     public CheckImageView(Context context) { super(context); }
+    public CheckImageView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public boolean isChecked() { return checked; }
 

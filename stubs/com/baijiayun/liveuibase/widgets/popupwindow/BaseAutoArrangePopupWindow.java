@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import java.util.HashMap;
+import ui.popup.touch.PopupTouchListener;
 
 public abstract class BaseAutoArrangePopupWindow extends PopupWindow {
     public Context context;
@@ -28,6 +29,7 @@ public abstract class BaseAutoArrangePopupWindow extends PopupWindow {
         super(context);
         this.context = context;
         setBackgroundDrawable(new ColorDrawable(0));
+        setTouchInterceptor(new PopupTouchListener(this));
     }
 
     public abstract void initViewDataHashMap();
@@ -50,7 +52,11 @@ public abstract class BaseAutoArrangePopupWindow extends PopupWindow {
 
     public boolean initColorsSelect() { return true; }
 
-    public void handleColorAllChangeRst(String color) { initColorsSelect(); }
+    public void handleColorAllChangeRst(String color) {
+        allChangeColor = color;
+        initColorsSelect();
+    }
+    public String allChangeColor;
 
     public void onDestroy() { dismiss(); }
 
