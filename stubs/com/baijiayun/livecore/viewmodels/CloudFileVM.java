@@ -8,4 +8,8 @@ public class CloudFileVM {
     public final List<String> fileIds = new ArrayList<>();
 
     public void deleteCloudFile(String fileId) { fileIds.remove(fileId); }
+
+    // the pages of the list asked for (issue 16)
+    public int requestedPage;
+    public void requestCloudFilePage(int page) { requestedPage = page; }
 }

@@ -2,10 +2,10 @@ package app.liveui.courseware;
 
 import com.baijiayun.liveuibase.widgets.courseware.BaseCourseWareView;
 
-import e.u.a.a.c.j;
-import e.u.a.a.g.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-public final class CoursewareLoadListener implements b {
+public final class CoursewareLoadListener implements OnLoadMoreListener {
     public final BaseCourseWareView view;
 
     public CoursewareLoadListener(BaseCourseWareView view) {
@@ -16,7 +16,7 @@ public final class CoursewareLoadListener implements b {
      * Forwards the argument unchanged to the view.
      */
     @Override
-    public final void h(j jVar) {
+    public final void onLoadMore(RefreshLayout jVar) {
         this.view.p(jVar);
     }
 }

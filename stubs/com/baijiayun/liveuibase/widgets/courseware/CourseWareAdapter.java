@@ -2,9 +2,12 @@
 package com.baijiayun.liveuibase.widgets.courseware;
 
 import com.baijiayun.livecore.models.LPDocTranslateProgressModel;
+import com.baijiayun.livecore.models.LPDocumentModel;
 import com.baijiayun.livecore.models.LPUploadingDocumentModel;
 import com.baijiayun.liveuibase.base.BaseUIConstant;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class CourseWareAdapter {
@@ -30,4 +33,22 @@ public class CourseWareAdapter {
     }
 
     public void removeUpload(String uploadId) { uploads.remove(uploadId); }
+
+    // the documents listed, and those the search keeps (issue 16)
+    public final List<LPDocumentModel> documents = new ArrayList<>();
+    public final List<LPDocumentModel> shownDocuments = new ArrayList<>();
+    public String keyword = "";
+
+    public void addDocument(LPDocumentModel document) {
+        documents.add(document);
+        filter(keyword);
+    }
+
+    public void filter(String keyword) {
+        this.keyword = keyword;
+        shownDocuments.clear();
+        for (LPDocumentModel document : documents) {
+            if (document.name != null && document.name.contains(keyword)) shownDocuments.add(document);
+        }
+    }
 }
