@@ -3,8 +3,10 @@ package com.baijiayun.livecore.ppt.whiteboard;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import app.core.ppt.whiteboard.DoodleShapeIndexComparator;
 import com.baijiayun.livecore.models.LPShapeModel;
 import com.baijiayun.livecore.models.LPUploadDocModel;
+import com.baijiayun.livecore.ppt.whiteboard.shape.DoodleShape;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,5 +35,15 @@ public class WhiteboardView extends FrameLayout {
 
     public void setShapeSelected(boolean selected) {
         if (onShapeSelectedListener != null) onShapeSelectedListener.onShapeSelected(selected);
+    }
+
+    // doodles in drawing order (issue 16)
+    public final List<DoodleShape> doodleShapes = new ArrayList<>();
+
+    /** Adds a doodle and keeps the list in drawing order, lowest index first. */
+    @SuppressWarnings("unchecked")
+    public void addDoodleShape(DoodleShape shape) {
+        doodleShapes.add(shape);
+        doodleShapes.sort(DoodleShapeIndexComparator.INSTANCE);
     }
 }
