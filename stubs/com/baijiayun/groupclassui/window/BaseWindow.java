@@ -11,4 +11,12 @@ public class BaseWindow extends com.baijiayun.liveuibase.base.BaseWindow {
         super(context);
         this.iRouter = iRouter;
     }
+
+    // menus, video tiles: a view's taps as an observable, for the handlers the windows subscribe to them
+    public static io.reactivex.Observable<android.view.View> clicks(android.view.View view) {
+        return io.reactivex.Observable.create(emitter -> {
+            view.setOnClickListener(emitter::onNext);
+            emitter.setCancellable(() -> view.setOnClickListener(null));
+        });
+    }
 }

@@ -1,12 +1,19 @@
 // Stand-in for the live-class SDK's room: keeps in memory the state the calls change and publishes it on RxJava observables, no server (not served by any registry).
 package com.baijiayun.livecore.context;
 
+import com.baijiayun.livecore.models.LPAnswerRacerEndModel;
+import com.baijiayun.livecore.models.LPDisableOtherStuVideoModel;
 import com.baijiayun.livecore.models.LPExpressionModel;
+import com.baijiayun.livecore.models.LPGroupAwardModel;
 import com.baijiayun.livecore.models.LPInteractionAwardModel;
 import com.baijiayun.livecore.models.LPPlayerViewUpdateModel;
 import com.baijiayun.livecore.models.LPUserModel;
+import com.baijiayun.livecore.models.imodels.IMediaControlModel;
+import com.baijiayun.livecore.models.imodels.IMediaModel;
+import com.baijiayun.livecore.models.imodels.IUserInModel;
 import com.baijiayun.livecore.models.imodels.IUserModel;
 import com.baijiayun.livecore.models.launch.LPAwardConfig;
+import com.baijiayun.livecore.models.roomresponse.LPResRoomUserInModel;
 import com.baijiayun.livecore.models.launch.LPPartnerConfig;
 import com.baijiayun.livecore.viewmodels.ChatVM;
 import com.baijiayun.livecore.viewmodels.CloudFileVM;
@@ -29,8 +36,6 @@ public class LiveRoom {
     public LPConstants.SmallClassTemplateType smallClassTemplateType = LPConstants.SmallClassTemplateType.GROUP;
     public int groupId;
     public Boolean pptDefinitionOriginal;
-    public boolean horizontalMirror;
-    public boolean verticalMirror;
     public final List<LPPlayerViewUpdateModel> playerViewUpdates = new ArrayList<>();
     public final List<LPExpressionModel> expressions = new ArrayList<>();
     public final List<LPAwardConfig> awardConfigs = new ArrayList<>();
@@ -64,8 +69,13 @@ public class LiveRoom {
     public LPConstants.RoomLayoutMode getRoomLayoutSwitchSubscribe() { return roomLayoutMode; }
     public Observable<LPConstants.RoomLayoutMode> getObservableOfRoomLayoutSwitch() { return roomLayoutSwitch; }
     public void setPPTDefinition(boolean original) { pptDefinitionOriginal = original; }
-    public void requestPlayerViewUpdate(LPPlayerViewUpdateModel model) { playerViewUpdates.add(model); }
-    public void requestMirrorMode(boolean horizontal, boolean vertical) { horizontalMirror = horizontal; verticalMirror = vertical; }
+    public void requestPlayerViewUpdate(LPPlayerViewUpdateModel model) { playerViewUpdates.add(model); playerViewUpdate.onNext(model); }
+    /** The user's mirroring is kept (by number) in the speak queue's sets, where the setting window reads it back. */
+    public void requestMirrorMode(boolean horizontal, boolean vertical) {
+        String number = currentUser.getNumber();
+        if (horizontal) speakQueueVM.horizontalMirrorModeSet.add(number); else speakQueueVM.horizontalMirrorModeSet.remove(number);
+        if (vertical) speakQueueVM.verticalMirrorModeSet.add(number); else speakQueueVM.verticalMirrorModeSet.remove(number);
+    }
     public OnlineUserVM getOnlineUserVM() { return onlineUserVM; }
     public ToolBoxVM getToolBoxVM() { return toolBoxVM; }
     public StudyRoomVM getStudyRoomVM() { return studyRoomVM; }
@@ -75,4 +85,26 @@ public class LiveRoom {
     public ChatVM getChatVM() { return chatVM; }
     public LPRecorder getRecorder() { return recorder; }
     public LPPlayer getPlayer() { return player; }
+
+    // seats and stage, video tiles, menus, user list, groups, settings: what the room (its server) sends
+    public final PublishSubject<IUserInModel> userIn = PublishSubject.create();
+    public final PublishSubject<LPUserModel> userOut = PublishSubject.create();
+    public final PublishSubject<LPResRoomUserInModel> activeUserDeny = PublishSubject.create();
+    public final PublishSubject<LPAnswerRacerEndModel> answerRacerEnd = PublishSubject.create();
+    public final PublishSubject<LPDisableOtherStuVideoModel> disableOtherStuVideo = PublishSubject.create();
+    public final PublishSubject<LPGroupAwardModel> groupAward = PublishSubject.create();
+    public final PublishSubject<IMediaModel> handsUp = PublishSubject.create();
+    public final PublishSubject<IMediaModel> mediaPublish = PublishSubject.create();
+    public final PublishSubject<Object> speakApplyDenyLimit = PublishSubject.create();
+    public final PublishSubject<LPPlayerViewUpdateModel> playerViewUpdate = PublishSubject.create();
+    public final PublishSubject<LPConstants.MediaNetworkQuality> upLinkQuality = PublishSubject.create();
+    public final PublishSubject<Boolean> reconnect = PublishSubject.create();
+    public final PublishSubject<Integer> remoteVideoStatus = PublishSubject.create();
+    public final PublishSubject<Boolean> classPause = PublishSubject.create();
+    public final PublishSubject<Boolean> classEnd = PublishSubject.create();
+    public final PublishSubject<Integer> groupChange = PublishSubject.create();
+
+    public Observable<IUserInModel> getObservableOfUserIn() { return userIn; }
+    public Observable<IMediaControlModel> getObservableOfMediaControl() { return speakQueueVM.mediaControl; }
+    public void changeGroup(int groupId) { this.groupId = groupId; groupChange.onNext(groupId); }
 }

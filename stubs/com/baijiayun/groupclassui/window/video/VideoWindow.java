@@ -1,16 +1,45 @@
-// Stand-in for the group-class UI library's video tile: keeps its stream state in memory, draws no video (not served by any registry).
+// Stand-in for the group-class UI library's video tile: keeps its stream state in memory, draws no video; its buttons and room subscriptions carry the tree's handlers (not served by any registry).
 package com.baijiayun.groupclassui.window.video;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.text.TextUtils;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
+import androidx.core.view.GestureDetectorCompat;
+import app.cytara.listeners.AudioAttachPredicate;
+import app.cytara.listeners.AudioToggleConsumer;
+import app.cytara.listeners.BoardLayoutStreamConsumer;
+import app.cytara.listeners.CameraPublishConsumer;
+import app.cytara.listeners.CameraToggleConsumer;
+import app.cytara.listeners.ErrorIgnoreConsumer;
+import app.cytara.listeners.GalleryLayoutStreamConsumer;
+import app.cytara.listeners.LiveRoomReadyPredicate;
+import app.cytara.listeners.MediaControlSyncConsumer;
+import app.cytara.listeners.MicToggleClickListener;
+import app.cytara.listeners.RemoteUserMatchPredicate;
+import app.cytara.listeners.RemoteVideoStatusConsumer;
+import app.cytara.listeners.RoomConnectedPredicate;
+import app.cytara.listeners.SignalLevelConsumer;
+import app.cytara.listeners.VideoOnLastPredicate;
+import app.cytara.listeners.VideoTouchListener;
+import com.baijiayun.groupclassui.global.EventCode;
 import com.baijiayun.groupclassui.global.IRouter;
 import com.baijiayun.groupclassui.window.BaseWindow;
 import com.baijiayun.livecore.context.LPConstants;
+import com.baijiayun.livecore.context.LiveRoom;
+import com.baijiayun.livecore.models.imodels.IMediaControlModel;
 import com.baijiayun.livecore.models.imodels.IMediaModel;
 import com.baijiayun.livecore.models.imodels.IUserModel;
 import com.baijiayun.livecore.wrapper.LPRecorder;
+import com.welnetro.student.R;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import java.util.concurrent.TimeUnit;
 
 public class VideoWindow extends BaseWindow {
     public IMediaModel mediaModel;
@@ -27,12 +56,56 @@ public class VideoWindow extends BaseWindow {
     public int remoteVideoStatus;
     public com.baijiayun.bjyrtcengine.Defines.BJYRtcCommon.DualStreamType remoteStreamType;
     public String[] pushStreamPermissions = {"android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public LPConstants.VolumeLevel volumeLevel;
+    public VideoMenuMoreWindow menuMoreWindow;
 
     public VideoWindow(Context context, IRouter iRouter, IMediaModel mediaModel) {
         super(context, iRouter);
         this.mediaModel = mediaModel;
         this.cameraView = new FrameLayout(context);
+        LiveRoom room = iRouter.getLiveRoom();
+        // a local tile shows the room's own camera and microphone and follows them; a remote one follows the room's speak controls
+        localVideo = mediaModel.getUser() != null && TextUtils.equals(mediaModel.getUser().getUserId(), room.getCurrentUser().getUserId());
+        if (localVideo) {
+            mRecorder = room.getRecorder();
+            audioOn = mRecorder.isAudioAttached();
+            videoOn = mRecorder.isVideoAttached();
+            disposables.add(mRecorder.audioOn.subscribe(on -> audioOn = on));
+            disposables.add(mRecorder.videoOn.subscribe(on -> videoOn = on));
+            disposables.add(iRouter.<Boolean>getPublishSubjectByKey(EventCode.AttachAudio).filter(new AudioAttachPredicate(this))
+                    .subscribe(new AudioToggleConsumer(this), ErrorIgnoreConsumer.instance));
+            disposables.add(iRouter.getPublishSubjectByKey(EventCode.AttachVideo).subscribe(new CameraToggleConsumer(this), ErrorIgnoreConsumer.instance));
+            disposables.add(room.getObservableOfMediaControl().filter(this::isOfThisUser).subscribe(new MediaControlSyncConsumer(this), ErrorIgnoreConsumer.instance));
+            disposables.add(room.upLinkQuality.subscribe(new SignalLevelConsumer(this), ErrorIgnoreConsumer.instance));
+            disposables.add(mRecorder.volumeLevel.filter(new LiveRoomReadyPredicate(this)).subscribe(level -> volumeLevel = level, ErrorIgnoreConsumer.instance));
+            // after a reconnect the camera that was on is published again
+            disposables.add(room.reconnect.filter(new RoomConnectedPredicate(this)).switchMap(connected -> {
+                isVideoOnLast = videoOn;
+                return Observable.timer(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread());
+            }).filter(new VideoOnLastPredicate(this)).subscribe(new CameraPublishConsumer(this), ErrorIgnoreConsumer.instance));
+        } else {
+            disposables.add(room.getObservableOfMediaControl().filter(this::isOfThisUser).subscribe(model -> {
+                audioOn = model.isAudioOn();
+                videoOn = model.isVideoOn();
+            }, ErrorIgnoreConsumer.instance));
+            disposables.add(room.getObservableOfRoomLayoutSwitch().subscribe(new BoardLayoutStreamConsumer(this), ErrorIgnoreConsumer.instance));
+            disposables.add(room.getStudyRoomVM().studyRoomModeChange.subscribe(new GalleryLayoutStreamConsumer(this), ErrorIgnoreConsumer.instance));
+            disposables.add(room.remoteVideoStatus.subscribe(new RemoteVideoStatusConsumer(this), ErrorIgnoreConsumer.instance));
+            disposables.add(room.userOut.filter(new RemoteUserMatchPredicate(this, mediaModel)).subscribe(user -> {
+                audioOn = false;
+                videoOn = false;
+            }, ErrorIgnoreConsumer.instance));
+        }
+        $.id(R.id.window_video_mic_tv).view().setOnClickListener(new MicToggleClickListener(this));
+        $.id(R.id.window_video_more_tv).view().setOnClickListener(v -> menuMoreWindow = new VideoMenuMoreWindow(context, iRouter, this));
+        view.setOnTouchListener(new VideoTouchListener(this, new GestureDetectorCompat(context, new GestureDetector.SimpleOnGestureListener())));
     }
+
+    @Override
+    protected View onCreateView(Context context) { return LayoutInflater.from(context).inflate(R.layout.bjysc_window_video, null); }
+
+    private boolean isOfThisUser(IMediaControlModel model) { return TextUtils.equals(model.getUser().getUserId(), getUserId()); }
 
     public IUserModel getUserModel() { return mediaModel.getUser(); }
     /** Which of the remote user's two streams this tile receives. */
