@@ -107,4 +107,7 @@ public class LiveRoom {
     public Observable<IUserInModel> getObservableOfUserIn() { return userIn; }
     public Observable<IMediaControlModel> getObservableOfMediaControl() { return speakQueueVM.mediaControl; }
     public void changeGroup(int groupId) { this.groupId = groupId; groupChange.onNext(groupId); }
+    public boolean cloudRecording;
+    public final PublishSubject<Boolean> cloudRecord = PublishSubject.create();
+    public void requestCloudRecord(boolean start) { cloudRecording = start; cloudRecord.onNext(start); }
 }

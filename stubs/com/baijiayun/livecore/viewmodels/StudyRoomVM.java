@@ -31,6 +31,7 @@ public class StudyRoomVM {
     public final PublishSubject<LPStudyRoomTutorModel> tutorApply = PublishSubject.create();
     public final PublishSubject<LPResRoomUserInModel> tutorUserIn = PublishSubject.create();
     public final PublishSubject<LPStudyReEnterInfo> reEnterInfo = PublishSubject.create();
+    public final PublishSubject<LPStudyReEnterInfo> tutorEnd = PublishSubject.create();
     public final PublishSubject<LPStudyRoomTutorAnswerModel> tutorAnswer = PublishSubject.create();
     public final PublishSubject<LPStudyRoomNote> note = PublishSubject.create();
 
