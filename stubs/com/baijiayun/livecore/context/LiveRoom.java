@@ -103,6 +103,7 @@ public class LiveRoom {
     public final PublishSubject<Boolean> classPause = PublishSubject.create();
     public final PublishSubject<Boolean> classEnd = PublishSubject.create();
     public final PublishSubject<Integer> groupChange = PublishSubject.create();
+    public final PublishSubject<List<IUserModel>> usersGrouped = PublishSubject.create();
 
     public Observable<IUserInModel> getObservableOfUserIn() { return userIn; }
     public Observable<IMediaControlModel> getObservableOfMediaControl() { return speakQueueVM.mediaControl; }

@@ -2,6 +2,8 @@
 package com.baijiayun.livecore.viewmodels;
 
 import io.reactivex.subjects.PublishSubject;
+import com.baijiayun.livecore.models.LPQuestionPullResItem;
+import java.util.List;
 import com.baijiayun.livecore.models.roomresponse.LPResRoomUserInModel;
 import com.baijiayun.livecore.models.LPStudyUserStatus;
 import com.baijiayun.livecore.models.LPStudyRoomTutorModel;
@@ -34,6 +36,7 @@ public class StudyRoomVM {
     public final PublishSubject<LPStudyReEnterInfo> tutorEnd = PublishSubject.create();
     public final PublishSubject<LPStudyRoomTutorAnswerModel> tutorAnswer = PublishSubject.create();
     public final PublishSubject<LPStudyRoomNote> note = PublishSubject.create();
+    public final PublishSubject<List<LPQuestionPullResItem>> questionRecords = PublishSubject.create();
 
     public void switchStudyRoomMode(LPConstants.StudyRoomMode mode) { studyRoomMode = mode; studyRoomModeChange.onNext(mode); }
 }
