@@ -104,6 +104,18 @@ public class LiveRoom {
     public final PublishSubject<Boolean> classEnd = PublishSubject.create();
     public final PublishSubject<Integer> groupChange = PublishSubject.create();
     public final PublishSubject<List<IUserModel>> usersGrouped = PublishSubject.create();
+    public final PublishSubject<Boolean> loginConflict = PublishSubject.create();
+    public final PublishSubject<Object> evaluationEnd = PublishSubject.create();
+    /** A user put out of the room leaves it and the stage. */
+    public void requestKickOut(IUserModel user) {
+        onlineUserVM.requestRemoveActiveUser(user);
+        LPUserModel out = new LPUserModel();
+        out.userId = user.getUserId();
+        out.name = user.getName();
+        out.number = user.getNumber();
+        out.type = user.getType();
+        userOut.onNext(out);
+    }
 
     public Observable<IUserInModel> getObservableOfUserIn() { return userIn; }
     public Observable<IMediaControlModel> getObservableOfMediaControl() { return speakQueueVM.mediaControl; }
