@@ -44,11 +44,31 @@ public class MaterialDialog {
             AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(content);
             MaterialDialog[] holder = new MaterialDialog[1];
             builder.setPositiveButton(positiveText, (d, w) -> { if (onPositive != null) onPositive.onClick(holder[0], DialogAction.POSITIVE); });
+            CheckBox checkBox = null;
+            if (checkBoxPrompt != null) {
+                checkBox = new CheckBox(context);
+                checkBox.setText(checkBoxPrompt);
+                checkBox.setChecked(checkBoxChecked);
+                builder.setView(checkBox);
+            }
+            if (items != null) {
+                builder.setMessage(null).setItems(items, (d, which) -> { if (itemsCallback != null) itemsCallback.onSelection(holder[0], null, which, items[which]); });
+            }
             AlertDialog alert = builder.create();
             alert.setCanceledOnTouchOutside(canceledOnTouchOutside);
-            holder[0] = new MaterialDialog(alert, null);
+            holder[0] = new MaterialDialog(alert, checkBox);
             return holder[0];
         }
+
+        // video tiles: a prompt with a check box, and a list of items
+        private CharSequence checkBoxPrompt;
+        private boolean checkBoxChecked;
+        private CharSequence[] items;
+        private ListCallback itemsCallback;
+
+        public Builder checkBoxPrompt(CharSequence prompt, boolean checked) { checkBoxPrompt = prompt; checkBoxChecked = checked; return this; }
+        public Builder items(CharSequence... items) { this.items = items; return this; }
+        public Builder itemsCallback(ListCallback callback) { itemsCallback = callback; return this; }
 
         public MaterialDialog show() {
             MaterialDialog dialog = build();

@@ -12,4 +12,6 @@ public class VideoDefinitionUtil {
         }
         return null;
     }
+
+    public static String[] getLabels() { return LABELS.clone(); }
 }
