@@ -2,4 +2,6 @@
 package com.baijiayun.livecore.models.roomresponse;
 
 public class LPRoomRollCallModel {
+    /** Seconds the students have to answer. */
+    public long duration;
 }
