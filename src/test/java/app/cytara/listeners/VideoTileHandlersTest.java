@@ -47,7 +47,7 @@ public class VideoTileHandlersTest {
         room.currentUser.type = LPConstants.LPUserType.Teacher;
     }
 
-    static IMediaModel media(String userId, String number, LPConstants.LPUserType type) {
+    public static IMediaModel media(String userId, String number, LPConstants.LPUserType type) {
         LPUserModel user = new LPUserModel();
         user.userId = userId;
         user.number = number;
