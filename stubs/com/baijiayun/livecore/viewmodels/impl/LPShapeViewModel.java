@@ -12,7 +12,7 @@ import io.reactivex.subjects.PublishSubject;
 
 public class LPShapeViewModel extends LPBaseViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
-    /** Shapes others drew (this user's own single text shape is already shown while typing). */
+    /** Shapes others drew, and this user's own single text shapes (its other shapes are drawn where they are made). */
     public final PublishSubject<Object> shapeMultiple = PublishSubject.create();
     public final PublishSubject<Object> shapeDel = PublishSubject.create();
     public final PublishSubject<Object> shapeSingle = PublishSubject.create();
