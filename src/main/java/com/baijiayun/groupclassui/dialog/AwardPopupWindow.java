@@ -1,5 +1,6 @@
 package com.baijiayun.groupclassui.dialog;
 
+import groupclass.popup.AwardPopupDismissConsumer;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
@@ -175,7 +176,7 @@ public class AwardPopupWindow extends BasePopupWindow {
         compositeDisposable.add(iRouter.getLiveRoom()
                 .getObservableOfRoomLayoutSwitch()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(roomLayoutMode -> dismiss()));
+                .subscribe(new AwardPopupDismissConsumer(this)));
         compositeDisposable.add(iRouter.getLiveRoom().getObservableOfAward()
                 .ofType(LPInteractionAwardModel.class)
                 .filter(awardModel -> awardModel.isFromCache || awardModel.value.to.equals(userNumber) || awardModel.value.to.equals("-1"))

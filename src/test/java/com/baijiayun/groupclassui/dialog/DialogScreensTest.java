@@ -116,5 +116,11 @@ public class DialogScreensTest {
         row.performClick();
         assertEquals(List.of("n1:like"), clicked);
         assertFalse(popup.isShowing());
+        // a switch of the room's layout closes an open popup
+        AwardPopupWindow other = new AwardPopupWindow(activity, router, "n1", (number, key) -> { });
+        other.show(anchor);
+        room.roomLayoutSwitch.onNext(LPConstants.RoomLayoutMode.BOARD);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(other.isShowing());
     }
 }
