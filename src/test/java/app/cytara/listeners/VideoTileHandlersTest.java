@@ -78,6 +78,10 @@ public class VideoTileHandlersTest {
         assertTrue(room.getRecorder().isPublishing());
         assertTrue(tile.isVideoOn());
         assertSame(tile.cameraView, room.getRecorder().preview);
+        room.classPause.onNext(true);
+        assertFalse(tile.isVideoOn());
+        room.classPause.onNext(false);
+        assertTrue(tile.isVideoOn());
 
         // the teacher's speak control of this user turns the camera off and the microphone on
         room.getSpeakQueueVM().controlRemoteSpeak("t1", false, true);

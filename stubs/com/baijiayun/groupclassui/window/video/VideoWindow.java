@@ -24,6 +24,7 @@ import app.cytara.listeners.RemoteUserMatchPredicate;
 import app.cytara.listeners.RemoteVideoStatusConsumer;
 import app.cytara.listeners.RoomConnectedPredicate;
 import app.cytara.listeners.SignalLevelConsumer;
+import app.cytara.listeners.VideoAttachConsumer;
 import app.cytara.listeners.VideoOnLastPredicate;
 import app.cytara.listeners.VideoTouchListener;
 import com.baijiayun.groupclassui.global.EventCode;
@@ -84,6 +85,11 @@ public class VideoWindow extends BaseWindow {
                 isVideoOnLast = videoOn;
                 return Observable.timer(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread());
             }).filter(new VideoOnLastPredicate(this)).subscribe(new CameraPublishConsumer(this), ErrorIgnoreConsumer.instance));
+            // a paused class takes the camera off, and its end puts back a camera that was on
+            disposables.add(room.classPause.filter(paused -> paused ? mRecorder.isVideoAttached() : isVideoOnLast).map(paused -> {
+                isVideoOnLast = paused;
+                return !paused;
+            }).subscribe(new VideoAttachConsumer(this), ErrorIgnoreConsumer.instance));
         } else {
             disposables.add(room.getObservableOfMediaControl().filter(this::isOfThisUser).subscribe(model -> {
                 audioOn = model.isAudioOn();
