@@ -19,6 +19,25 @@ import groupclass.toolbox.listeners.responder.ResponderToPublishClickListener;
 import groupclass.toolbox.listeners.smallblackboard.MaxInSyncToggleClickListener;
 import groupclass.toolbox.listeners.smallblackboard.ShowNameClickListener;
 
+import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
+import com.baijiayun.groupclassui.layer.SeatLayer;
+import com.baijiayun.groupclassui.user.HandsUpUserListFragment;
+import com.baijiayun.groupclassui.user.OnlineUserWindow;
+import com.baijiayun.groupclassui.window.bottommenu.BottomMenuWindow;
+import com.baijiayun.groupclassui.window.bottommenu.LeftMenuWindow;
+import com.baijiayun.groupclassui.window.group.GroupManageWindow;
+import com.baijiayun.groupclassui.window.setting.SettingWindow;
+import com.baijiayun.groupclassui.window.video.VideoWindow;
+import com.baijiayun.livecore.context.LPConstants;
+import com.baijiayun.livecore.context.LPSDKContext;
+import com.baijiayun.livecore.models.LPUserModel;
+import com.baijiayun.livecore.models.imodels.IMediaModel;
+import com.baijiayun.livecore.models.imodels.IUserModel;
+import com.baijiayun.livecore.models.roomresponse.LPResRoomUserCountModel;
+import com.baijiayun.livecore.viewmodels.impl.LPGlobalViewModel;
+import com.welnetro.student.R;
+import org.robolectric.Robolectric;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,6 +78,78 @@ public class ClassroomExample {
         names.performClick();
         System.out.println("blackboard asks the room to show names: "
                 + (router.getSubjectByKey(EventKey.SbbShowName).getValue() == blackboard));
+    }
+
+    /** Seats and stage, video tiles, menus, user list, groups, settings and the view models: one tap and one room event each. */
+    @Test
+    public void seatsTilesMenusUsersGroupsAndSettings() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LiveRoom room = new LiveRoom();
+        room.currentUser.userId = "t1";
+        room.currentUser.number = "n1";
+        room.currentUser.type = LPConstants.LPUserType.Teacher;
+        GroupClassRouter router = new GroupClassRouter(room);
+
+        SeatLayer seats = new SeatLayer(activity, router);
+        room.mediaPublish.onNext(media("t1", LPConstants.LPUserType.Teacher));
+        room.mediaPublish.onNext(media("s1", LPConstants.LPUserType.Student));
+        room.handsUp.onNext(media("s1", LPConstants.LPUserType.Student));
+        System.out.println("stage: seats " + seats.mSpeakVideos.keySet() + ", s1's hand shown " + seats.mSpeakVideos.get("s1").getVideoWindow().handsUpIconShown);
+
+        VideoWindow own = seats.mSpeakVideos.get("t1").getVideoWindow();
+        own.getView().findViewById(R.id.window_video_mic_tv).performClick();
+        room.getSpeakQueueVM().controlRemoteSpeak("s1", true, true);
+        System.out.println("tiles: own microphone on " + own.isAudioOn() + " (room's " + room.getRecorder().isAudioAttached()
+                + "), s1's video on " + seats.mSpeakVideos.get("s1").getVideoWindow().isVideoOn());
+
+        LeftMenuWindow leftMenu = new LeftMenuWindow(activity, router);
+        BottomMenuWindow bottomMenu = new BottomMenuWindow(activity, router);
+        leftMenu.getView().findViewById(R.id.left_menu_toolbox_tv).performClick();
+        room.getStudyRoomVM().switchStudyRoomMode(LPConstants.StudyRoomMode.Discuss);
+        System.out.println("menus: toolbox asked " + router.getSubjectByKey(EventKey.ToolBox).getValue() + ", bottom menu mode " + bottomMenu.studyRoomMode);
+
+        HandsUpUserListFragment handsUp = new HandsUpUserListFragment(room);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, handsUp).commitNow();
+        OnlineUserWindow users = new OnlineUserWindow(activity, router);
+        room.handsUp.onNext(media("s2", LPConstants.LPUserType.Student));
+        ((ViewGroup) handsUp.requireView()).getChildAt(0).findViewById(R.id.item_hands_up_agree_tv).performClick();
+        room.getOnlineUserVM().maxActiveUsers = 0;
+        room.getOnlineUserVM().requestAddActiveUser(room.currentUser);
+        System.out.println("user list: s2 may speak " + room.getSpeakQueueVM().remoteSpeak.get("s2")[1] + ", raised hands " + handsUp.handsUpUserIds
+                + ", full-stage notices " + users.seatFullNotices);
+
+        GroupManageWindow groups = new GroupManageWindow(activity, router);
+        groups.ungroupUserAdapter.users.add(room.currentUser);
+        groups.getView().findViewById(R.id.group_manage_dissolve_all_tv).performClick();
+        room.usersGrouped.onNext(java.util.List.of(room.currentUser));
+        System.out.println("groups: dissolve all asked " + router.getSubjectByKey(EventKey.DisplayWindowAllDissolve).getValue()
+                + ", ungrouped users left " + groups.ungroupUserAdapter.users.size());
+
+        SettingWindow setting = new SettingWindow(activity, router);
+        setting.getView().findViewById(R.id.setting_horizontal_mirror_tv).performClick();
+        setting.getView().findViewById(R.id.setting_vertical_mirror_tv).performClick();
+        room.getSpeakQueueVM().requestPresenterChange("t1");
+        System.out.println("settings: mirrored horizontally " + room.getSpeakQueueVM().getHorizontalMirrorModeSet()
+                + ", vertically " + room.getSpeakQueueVM().getVerticalMirrorModeSet() + ", presenter " + setting.presenter);
+
+        LPSDKContext sdk = new LPSDKContext();
+        LPGlobalViewModel global = new LPGlobalViewModel(sdk);
+        global.userCount.subscribe(count -> System.out.println("view model: users in the room " + count));
+        LPResRoomUserCountModel count = new LPResRoomUserCountModel();
+        count.userCount = 3;
+        sdk.getRoomServer().userCount.onNext(count);
+    }
+
+    private static IMediaModel media(String userId, LPConstants.LPUserType type) {
+        LPUserModel user = new LPUserModel();
+        user.userId = userId;
+        user.name = userId;
+        user.type = type;
+        return new IMediaModel() {
+            public IUserModel getUser() { return user; }
+            public LPConstants.MediaSourceType getMediaSourceType() { return LPConstants.MediaSourceType.MainCamera; }
+            public java.util.List<IMediaModel> getExtraStreams() { return null; }
+        };
     }
 
     private static Button button(Context context, String text, android.view.View.OnClickListener handler) {
