@@ -1,8 +1,6 @@
 // Stand-in for the live-class SDK's remote log: keeps the log lines in memory and hands each to its log handler (the tree's AliYunLogHandler) as the upload step, sends nothing (not served by any registry).
 package com.baijiayun.livecore.alilog;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import app.core.errors.AliYunLogHandler;
 import java.util.ArrayList;
@@ -13,15 +11,17 @@ public class AliYunLogHelper {
     public final List<String> debugLogs = new ArrayList<>();
     /** The lines the log handler has taken for upload. */
     public final List<String> uploadedLogs = new ArrayList<>();
-    private Handler handler;
+    private final AliYunLogHandler logHandler = new AliYunLogHandler(this);
 
     public static AliYunLogHelper getInstance() { return INSTANCE; }
     public void addDebugLog(String line) { debugLogs.add(line); upload(line); }
     public void addErrorLog(String line) { debugLogs.add(line); upload(line); }
     public void handleLogMessage(Message message) { uploadedLogs.add(String.valueOf(message.obj)); }
 
+    /** The stand-in has no log thread: each line's message goes straight to the log handler's callback. */
     private void upload(String line) {
-        if (handler == null) handler = new Handler(Looper.getMainLooper(), new AliYunLogHandler(this));
-        handler.sendMessage(Message.obtain(handler, 0, line));
+        Message message = new Message();
+        message.obj = line;
+        logHandler.handleMessage(message);
     }
 }
