@@ -55,7 +55,7 @@ public class SeatLayer extends BaseLayer {
         disposables.add(mLiveRoom.groupAward.subscribe(new GroupAwardConsumer(this), RxErrorLogger.INSTANCE));
         disposables.add(mLiveRoom.handsUp.subscribe(new HandsUpConsumer(this), RxErrorLogger.INSTANCE));
         disposables.add(mLiveRoom.getRecorder().audioOn.subscribe(new LocalAudioConsumer(this), RxErrorLogger.INSTANCE));
-        disposables.add(mLiveRoom.mediaPublish.filter(new MainStreamFilter(this)).subscribe(media -> seat((IMediaModel) media), RxErrorLogger.INSTANCE));
+        disposables.add(mLiveRoom.getObservableOfMediaPublish().filter(new MainStreamFilter(this)).subscribe(media -> seat((IMediaModel) media), RxErrorLogger.INSTANCE));
         disposables.add(mLiveRoom.playerViewUpdate.filter(new PlayerViewUpdateFilter(this)).subscribe(new PlayerViewAddConsumer(this), RxErrorLogger.INSTANCE));
         disposables.add(mLiveRoom.classPause.subscribe(new ResumeButtonConsumer(this), RxErrorLogger.INSTANCE));
         disposables.add(mLiveRoom.speakApplyDenyLimit.subscribe(new SpeakDenyLimitConsumer(this), RxErrorLogger.INSTANCE));

@@ -10,7 +10,6 @@ import com.baijiayun.livecore.models.LPPlayerViewUpdateModel;
 import com.baijiayun.livecore.models.LPUserModel;
 import com.baijiayun.livecore.models.imodels.IMediaControlModel;
 import com.baijiayun.livecore.models.imodels.IMediaModel;
-import com.baijiayun.livecore.models.imodels.IUserInModel;
 import com.baijiayun.livecore.models.imodels.IUserModel;
 import com.baijiayun.livecore.models.launch.LPAwardConfig;
 import com.baijiayun.livecore.models.roomresponse.LPResRoomUserInModel;
@@ -24,6 +23,13 @@ import com.baijiayun.livecore.viewmodels.StudyRoomVM;
 import com.baijiayun.livecore.viewmodels.ToolBoxVM;
 import com.baijiayun.livecore.wrapper.LPPlayer;
 import com.baijiayun.livecore.wrapper.LPRecorder;
+import com.baijiayun.livecore.models.LPAdminAuthModel;
+import com.baijiayun.livecore.models.LPGroupInfoAwardModel;
+import com.baijiayun.livecore.models.imodels.IMediaModel;
+import com.baijiayun.livecore.models.roomresponse.LPRemarkInfoModel;
+import com.baijiayun.livecore.models.roomresponse.LPResH5PlayModeChangeModel;
+import com.baijiayun.livecore.models.roomresponse.LPResRoomShapeMultipleModel;
+import com.baijiayun.livecore.models.roomresponse.LPResRoomUserInModel;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import java.util.ArrayList;
@@ -87,14 +93,12 @@ public class LiveRoom {
     public LPPlayer getPlayer() { return player; }
 
     // seats and stage, video tiles, menus, user list, groups, settings: what the room (its server) sends
-    public final PublishSubject<IUserInModel> userIn = PublishSubject.create();
     public final PublishSubject<LPUserModel> userOut = PublishSubject.create();
     public final PublishSubject<LPResRoomUserInModel> activeUserDeny = PublishSubject.create();
     public final PublishSubject<LPAnswerRacerEndModel> answerRacerEnd = PublishSubject.create();
     public final PublishSubject<LPDisableOtherStuVideoModel> disableOtherStuVideo = PublishSubject.create();
     public final PublishSubject<LPGroupAwardModel> groupAward = PublishSubject.create();
     public final PublishSubject<IMediaModel> handsUp = PublishSubject.create();
-    public final PublishSubject<IMediaModel> mediaPublish = PublishSubject.create();
     public final PublishSubject<Object> speakApplyDenyLimit = PublishSubject.create();
     public final PublishSubject<LPPlayerViewUpdateModel> playerViewUpdate = PublishSubject.create();
     public final PublishSubject<LPConstants.MediaNetworkQuality> upLinkQuality = PublishSubject.create();
@@ -117,10 +121,25 @@ public class LiveRoom {
         userOut.onNext(out);
     }
 
-    public Observable<IUserInModel> getObservableOfUserIn() { return userIn; }
     public Observable<IMediaControlModel> getObservableOfMediaControl() { return speakQueueVM.mediaControl; }
     public void changeGroup(int groupId) { this.groupId = groupId; groupChange.onNext(groupId); }
     public boolean cloudRecording;
     public final PublishSubject<Boolean> cloudRecord = PublishSubject.create();
     public void requestCloudRecord(boolean start) { cloudRecording = start; cloudRecord.onNext(start); }
+
+    // PPT, sync and blackboard (issue 16): what the room pushes to the board, published as it arrives
+    public final PublishSubject<LPAdminAuthModel> adminAuths = PublishSubject.create();
+    public final PublishSubject<LPRemarkInfoModel> remarkInfos = PublishSubject.create();
+    public final PublishSubject<LPResH5PlayModeChangeModel> h5PlayModeChanges = PublishSubject.create();
+    public final PublishSubject<LPResRoomShapeMultipleModel> shapeAlls = PublishSubject.create();
+    public final PublishSubject<IMediaModel> mediaPublishes = PublishSubject.create();
+    public final PublishSubject<LPGroupInfoAwardModel> groupInfoAwards = PublishSubject.create();
+    public final PublishSubject<LPResRoomUserInModel> userIns = PublishSubject.create();
+    public Observable<LPAdminAuthModel> getObservableOfAdminAuth() { return adminAuths; }
+    public Observable<LPRemarkInfoModel> getObservableOfRemarkInfo() { return remarkInfos; }
+    public Observable<LPResH5PlayModeChangeModel> getObservableOfH5PlayModeChange() { return h5PlayModeChanges; }
+    public Observable<LPResRoomShapeMultipleModel> getObservableOfShapeAll() { return shapeAlls; }
+    public Observable<IMediaModel> getObservableOfMediaPublish() { return mediaPublishes; }
+    public Observable<LPGroupInfoAwardModel> getObservableOfGroupInfoAward() { return groupInfoAwards; }
+    public Observable<LPResRoomUserInModel> getObservableOfUserIn() { return userIns; }
 }

@@ -53,7 +53,7 @@ public class SeatHandlersTest {
 
     private VideoContainerWindow seat(String userId, String number) {
         IMediaModel media = VideoTileHandlersTest.media(userId, number, LPConstants.LPUserType.Student);
-        room.mediaPublish.onNext(media);
+        room.mediaPublishes.onNext(media);
         return seatLayer.mSpeakVideos.get(userId);
     }
 
@@ -117,8 +117,8 @@ public class SeatHandlersTest {
         room.currentUser.type = LPConstants.LPUserType.Teacher;
         room.currentUser.userId = "t1";
         seatLayer.autoOnStage = true;
-        room.userIn.onNext(userIn("s1", LPConstants.LPUserType.Student));
-        room.userIn.onNext(userIn("a1", LPConstants.LPUserType.Assistant));
+        room.userIns.onNext(userIn("s1", LPConstants.LPUserType.Student));
+        room.userIns.onNext(userIn("a1", LPConstants.LPUserType.Assistant));
         assertEquals(java.util.List.of("s1"), room.getOnlineUserVM().activeUserIds);
 
         room.activeUserDeny.onNext(userIn("s2", LPConstants.LPUserType.Student));
@@ -127,7 +127,7 @@ public class SeatHandlersTest {
         assertEquals(1, seatLayer.deniedUsers.size());
 
         // in one-on-one the teacher's paused class shows the one-on-one resume button
-        room.mediaPublish.onNext(VideoTileHandlersTest.media("t1", "n0", LPConstants.LPUserType.Teacher));
+        room.mediaPublishes.onNext(VideoTileHandlersTest.media("t1", "n0", LPConstants.LPUserType.Teacher));
         room.classPause.onNext(true);
         assertEquals(Boolean.TRUE, router.getSubjectByKey(EventKey.OneResumeButton).getValue());
         room.smallClassTemplateType = LPConstants.SmallClassTemplateType.GROUP;
@@ -148,7 +148,7 @@ public class SeatHandlersTest {
     public void remindersComeAndGoAndFullScreenClosesOnTheStudentsOwnControl() {
         room.currentUser.type = LPConstants.LPUserType.Teacher;
         ReminderLayer reminders = new ReminderLayer(context, router);
-        room.userIn.onNext(userIn("Ann", LPConstants.LPUserType.Student));
+        room.userIns.onNext(userIn("Ann", LPConstants.LPUserType.Student));
         assertEquals(context.getString(R.string.bjysc_user_in_reminder, "Ann"),
                 ((TextView) ((RelativeLayout) reminders.getChildAt(0)).getChildAt(0)).getText().toString());
         reminders.getChildAt(0).performClick();
