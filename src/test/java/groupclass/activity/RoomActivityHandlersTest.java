@@ -15,6 +15,7 @@ import com.baijiayun.groupclassui.dialog.ShareUserListDialog;
 import com.baijiayun.groupclassui.expression.ExpressionReportingAvtivity;
 import com.baijiayun.groupclassui.global.EventKey;
 import com.baijiayun.groupclassui.global.GroupClassActivity;
+import com.baijiayun.groupclassui.window.toolbar.DrawLineMode;
 import com.baijiayun.livecore.context.LiveRoom;
 import com.baijiayun.livecore.models.LPStudyRoomNote;
 import com.baijiayun.livecore.models.LPUserModel;
@@ -26,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -51,6 +54,10 @@ public class RoomActivityHandlersTest {
         assertFalse(activity.evaDialogShown);
         activity.router.getSubjectByKey(EventKey.SetFullScreenWindowOn).onNext(true);
         assertEquals(1, activity.systemUiUpdates);
+        activity.router.getSubjectByKey(EventKey.DrawLineModeChange).onNext(List.of(DrawLineMode.Dashed));
+        View anchor = new View(activity);
+        activity.router.getSubjectByKey(EventKey.DrawLineModeChange).onNext(List.of(DrawLineMode.Dashed, anchor));
+        assertEquals(List.of(DrawLineMode.Dashed, anchor), activity.drawLineModeMenu);
 
         // a student asked to leave stays when the teacher says no, and is out when yes
         LPUserModel student = new LPUserModel();

@@ -23,6 +23,7 @@ import groupclass.activity.ConsumeTouchListener;
 import groupclass.activity.DismissDialogClickListener;
 import groupclass.activity.DismissDialogClickListener2;
 import groupclass.activity.DismissDialogListener;
+import groupclass.activity.DrawLineWithViewPredicate;
 import groupclass.activity.EmptyErrorConsumer;
 import groupclass.activity.EvaDialogDismissConsumer;
 import groupclass.activity.NoOpDialogClickListener;
@@ -33,6 +34,7 @@ import groupclass.activity.ResumeButtonVisibilityConsumer;
 import groupclass.activity.SilentErrorConsumer;
 import groupclass.activity.SystemUiVisibilityListener;
 import io.reactivex.disposables.CompositeDisposable;
+import java.util.List;
 
 public class GroupClassActivity extends AppCompatActivity {
     public LiveRoom liveRoom;
@@ -40,6 +42,7 @@ public class GroupClassActivity extends AppCompatActivity {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public AlertDialog dialog;
     public NoteDialog noteDialog;
+    public List<?> drawLineModeMenu;
 
     // the room screens read their colours from the live theme attributes
     @Override
@@ -55,6 +58,9 @@ public class GroupClassActivity extends AppCompatActivity {
         disposables.add(liveRoom.evaluationEnd.subscribe(new EvaDialogDismissConsumer(this), EmptyErrorConsumer.INSTANCE));
         disposables.add(router.getSubjectByKey(EventKey.SetFullScreenWindowOn).filter(BooleanInstancePredicate.INSTANCE)
                 .filter(BooleanAcceptPredicate.INSTANCE).subscribe(on -> updateSystemUiVisibility(), QuietErrorConsumer.INSTANCE));
+        // a line-mode pick that names its button opens the mode menu there
+        disposables.add(router.getSubjectByKey(EventKey.DrawLineModeChange).filter(DrawLineWithViewPredicate.INSTANCE)
+                .subscribe(modeAndView -> drawLineModeMenu = (List<?>) modeAndView, QuietErrorConsumer.INSTANCE));
         disposables.add(liveRoom.classEnd.filter(BooleanTruePredicate.INSTANCE).subscribe(end -> showDialog(R.string.bjysc_class_end,
                 new ActivityFinishDialogListener(this), DismissDialogClickListener.INSTANCE), SilentErrorConsumer.INSTANCE));
         disposables.add(liveRoom.loginConflict.filter(BooleanValuePredicate.INSTANCE).subscribe(conflict -> showDialog(R.string.bjysc_login_conflict,
