@@ -13,8 +13,8 @@ import com.jalnofen.foundation.R;
 import app.view.flip.DrawableBuilder2;
 
 /**
- * The background drawable is built once, and only when attributes are supplied. Created from code
- * alone, mDrawable stays null.
+ * The background drawable is built when attributes are supplied, and again when setSolidNormal
+ * changes the fill. Created from code alone, mDrawable stays null until then.
  */
 public final class FancyButton extends AppCompatButton {
     private int mShape;
@@ -59,52 +59,64 @@ public final class FancyButton extends AppCompatButton {
             this.mDisableColor = typedArray.getInteger(4, mDisableColor);
             this.mRipple = typedArray.getBoolean(5, mRipple);
             typedArray.recycle();
-            DrawableBuilder2 builder2 = new DrawableBuilder2();
-            switch (mShape) {
-                case 101:
-                    builder2.setShape(0);
-                    // The radius is truncated to int, so 7.8 becomes 7.
-                    builder2.settings.cornerRadius = (int) mCornerRadius;
-                    break;
-                case 102:
-                    builder2.settings.cornerRadius = Integer.MAX_VALUE;
-                    break;
-                case 103:
-                    builder2.setShape(1);
-                    break;
-                default:
-                    break;
-            }
-            int i2 = mBorderType;
-            switch (i2) {
-                case 201:
-                    builder2.settings.dashWidth = 0;
-                    break;
-                case 202:
-                    // dashed border: dash width and gap
-                    DrawableBuilder2.Settings params = builder2.settings;
-                    params.dashWidth = 24;
-                    params.dashGap = 24;
-                    break;
-                default:
-                    break;
-            }
-            // The border width is truncated the same way, so 1.5 becomes 1.
-            int borderWidth = (int) mBorderWidth;
-            DrawableBuilder2.Settings params = builder2.settings;
-            params.strokeWidth = borderWidth;
-            params.strokeColor = mBorderColor;
-            int solidNormal = params.color = mSolidNormal;
-            // the default pressed value means "same as the normal color"
-            if (mSolidPressed == 2130706432) {
-                builder2.tintColor = solidNormal;
-            } else {
-                builder2.tintColor = mSolidPressed;
-            }
-            builder2.disabledColor = mDisableColor;
-            builder2.settings.ripple = mRipple;
-            mDrawable = builder2.build();
+            buildDrawable();
         }
+    }
+
+    /** Builds the background from the shape, border and colours. */
+    private void buildDrawable() {
+        DrawableBuilder2 builder2 = new DrawableBuilder2();
+        switch (mShape) {
+            case 101:
+                builder2.setShape(0);
+                // The radius is truncated to int, so 7.8 becomes 7.
+                builder2.settings.cornerRadius = (int) mCornerRadius;
+                break;
+            case 102:
+                builder2.settings.cornerRadius = Integer.MAX_VALUE;
+                break;
+            case 103:
+                builder2.setShape(1);
+                break;
+            default:
+                break;
+        }
+        int i2 = mBorderType;
+        switch (i2) {
+            case 201:
+                builder2.settings.dashWidth = 0;
+                break;
+            case 202:
+                // dashed border: dash width and gap
+                DrawableBuilder2.Settings params = builder2.settings;
+                params.dashWidth = 24;
+                params.dashGap = 24;
+                break;
+            default:
+                break;
+        }
+        // The border width is truncated the same way, so 1.5 becomes 1.
+        int borderWidth = (int) mBorderWidth;
+        DrawableBuilder2.Settings params = builder2.settings;
+        params.strokeWidth = borderWidth;
+        params.strokeColor = mBorderColor;
+        int solidNormal = params.color = mSolidNormal;
+        // the default pressed value means "same as the normal color"
+        if (mSolidPressed == 2130706432) {
+            builder2.tintColor = solidNormal;
+        } else {
+            builder2.tintColor = mSolidPressed;
+        }
+        builder2.disabledColor = mDisableColor;
+        builder2.settings.ripple = mRipple;
+        mDrawable = builder2.build();
+    }
+
+    /** Sets the fill colour (the pressed colour follows it unless one was given) and rebuilds the background. */
+    public void setSolidNormal(int color) {
+        this.mSolidNormal = color;
+        buildDrawable();
+        invalidate();
     }
 
     @Override

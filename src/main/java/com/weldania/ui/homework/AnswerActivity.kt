@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
-import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -21,6 +20,7 @@ import app.viewmodel.CoreViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.jalnofen.foundation.view.FancyButton
 import com.daltedex.common.App
 import com.daltedex.common.vo.Homework
 import com.daltedex.common.vo.QuestionGroup
@@ -132,9 +132,9 @@ class AnswerActivity : BaseActivity<AnswerBinding>() {
     private inner class SignAdapter : BaseQuickAdapter<QuestionInfo, BaseViewHolder>(R.layout.item_attachment) {
         override fun convert(holder: BaseViewHolder, item: QuestionInfo) {
             val answered = viewModel.answerLiveData.value?.get(item.questionId) != null
-            val button = holder.getView<TextView>(R.id.attachment_btn)
+            val button = holder.getView<FancyButton>(R.id.attachment_btn)
             button.text = item.sort.toString()
-            button.setBackgroundColor(ContextCompat.getColor(context, if (answered) R.color.colorPrimary else R.color.line))
+            button.setSolidNormal(ContextCompat.getColor(context, if (answered) R.color.colorPrimary else R.color.line))
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.weldania.ui.homework.card
 
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.jalnofen.foundation.view.FancyButton
 import com.welnetro.student.R
 
 /** 选项作答：选中的选项连成答案 */
@@ -34,9 +34,9 @@ abstract class ChoiceCard(private val options: List<String>, private val multipl
 
     private inner class OptionAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_attachment) {
         override fun convert(holder: BaseViewHolder, item: String) {
-            val button = holder.getView<TextView>(R.id.attachment_btn)
+            val button = holder.getView<FancyButton>(R.id.attachment_btn)
             button.text = item
-            button.setBackgroundColor(ContextCompat.getColor(context, if (selected.contains(item)) R.color.colorPrimary else R.color.line))
+            button.setSolidNormal(ContextCompat.getColor(context, if (selected.contains(item)) R.color.colorPrimary else R.color.line))
         }
     }
 }
