@@ -101,6 +101,19 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void noticesFlipToTheSecondWhichIsOpened() throws Exception {
+        signIn(1, "李明");
+        MainActivity main = openMain();
+        HomeBaseBinding home = home(main);
+        await(() -> home.hornFlipper.getChildCount() == 3);
+        home.hornFlipper.dispatchWindowVisibilityChanged(View.VISIBLE); // the window is on screen, as the host tells it
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(1, home.hornFlipper.getDisplayedChild());
+        home.hornFlipper.performClick();
+        assertEquals("http://notice.example/page/detail?id=2", next(main).getStringExtra(EbdWebActivity.EXTRA_URL));
+    }
+
+    @Test
     public void homeWithoutPendingHomeworkShowsNoWorkBanner() throws Exception {
         signIn(3, "王芳");
         HomeBaseBinding home = home(openMain());
