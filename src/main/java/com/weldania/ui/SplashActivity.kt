@@ -21,7 +21,7 @@ import com.welnetro.student.R
 /**
  * The launcher. On first launch the privacy dialog asks for consent (agreeing stores
  * `zyx_launcher` false); then the app proceeds to the main screen when a user is stored, else to
- * login. The skip button proceeds at once.
+ * login. Later launches proceed by themselves after three seconds; the skip button proceeds at once.
  */
 class SplashActivity : AppCompatActivity() {
     private lateinit var binding: ButtonImageBinding
@@ -40,11 +40,14 @@ class SplashActivity : AppCompatActivity() {
                 setCancelable(false)
                 show()
             }
+        } else {
+            binding.root.postDelayed({ proceed() }, 3000)
         }
     }
 
     /** Leaves the splash for the main screen when a user is stored, else for login. */
     fun proceed() {
+        if (isFinishing) return
         if (PreferenceUtils.get("zyx_user", "").isEmpty()) {
             startActivity(Intent(this, LoginActivity::class.java))
         } else {
