@@ -13,5 +13,6 @@ class LearnRecordAdapter : BaseHolderAdapter<LearnRecord>(R.layout.item_report_r
             setLearnRecord(item)
             executePendingBindings()
         }
+        holder.setText(R.id.learn_total, item.Total.toString())
     }
 }
