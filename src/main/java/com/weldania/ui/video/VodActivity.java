@@ -2,6 +2,8 @@ package com.weldania.ui.video;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,13 +24,14 @@ import app.databinding.VodPlayerBinding2;
 import app.resource.Status;
 import app.viewmodel.VideoViewModel;
 import unnamed.ConfirmDialogListener;
+import video.player.listener.PlayerEventListener;
 import video.player.listener.PlayerStatusListener;
 
 /**
  * A period's replay, with the course's periods below it (the playing one marked). Playing time is
  * counted; leaving asks whether to record it (ConfirmDialogListener).
  */
-public final class VodActivity extends BaseActivity<VodPlayerBinding2> implements PlayerStatusListener {
+public final class VodActivity extends BaseActivity<VodPlayerBinding2> implements PlayerEventListener, PlayerStatusListener {
     public static final String PERIOD_ID = "periodId";
 
     public static int requestCode = 1001;
@@ -70,6 +73,7 @@ public final class VodActivity extends BaseActivity<VodPlayerBinding2> implement
         viewModel = new ViewModelProvider(this, App.getInstance().getAppComponent().viewModelFactory()).get(VideoViewModel.class);
         intervalKit = new IntervalKit();
         getLifecycle().addObserver(getBinding().vodPlayer);
+        getBinding().vodPlayer.addEventListener(this);
         getBinding().vodPlayer.addStatusListener(this);
         getBinding().videoList.setAdapter(adapter);
         viewModel.getPeriodInfoLiveData().observe(this, resource -> {
@@ -120,9 +124,36 @@ public final class VodActivity extends BaseActivity<VodPlayerBinding2> implement
         if (adapter.selectedPosition >= 0) adapter.notifyItemChanged(adapter.selectedPosition);
     }
 
+    /** The toolbar's ← asks as back does. */
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
     @Override
     public void onBackPressed() {
-        new PlaybackPrompt(this).show();
+        if (getBinding().vodPlayer.isFullScreen()) {
+            getBinding().vodPlayer.setFullScreen(false);
+            isFull(false);
+        } else {
+            new PlaybackPrompt(this).show();
+        }
+    }
+
+    @Override
+    public void playerBack() {
+        onBackPressed();
+    }
+
+    /** Full screen: the player fills the screen in landscape; else it keeps its height above the list. */
+    @Override
+    public void isFull(boolean full) {
+        getBinding().vodPlayer.getLayoutParams().height = full ? ViewGroup.LayoutParams.MATCH_PARENT
+                : getResources().getDimensionPixelOffset(R.dimen.player_height);
+        getBinding().vodPlayer.requestLayout();
+        setRequestedOrientation(full ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        if (full) getSupportActionBar().hide(); else getSupportActionBar().show();
     }
 
     @Override

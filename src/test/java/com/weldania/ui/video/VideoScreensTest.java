@@ -1,6 +1,7 @@
 package com.weldania.ui.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -141,6 +142,15 @@ public class VideoScreensTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Wait.until(vod::isFinishing);
         assertEquals(Status.SUCCESS, vod.getViewModel().getPlayRecordLiveData().getValue().status);
+    }
+
+    @Test
+    public void upArrowOnTheReplayAsksToRecordAsBackDoes() {
+        VodActivity vod = Robolectric.buildActivity(VodActivity.class, new Intent(app, VodActivity.class).putExtra(VodActivity.PERIOD_ID, 11)).setup().get();
+        shadowOf(vod).clickMenuItem(android.R.id.home);
+        AlertDialog dialog = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(vod.getString(com.welnetro.student.R.string.vod_record_prompt), ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertFalse(vod.isFinishing());
     }
 
     @Test
