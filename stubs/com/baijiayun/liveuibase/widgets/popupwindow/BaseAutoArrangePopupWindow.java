@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import java.util.HashMap;
+import ui.popup.touch.PopupTouchListener;
 
 public abstract class BaseAutoArrangePopupWindow extends PopupWindow {
     public Context context;
@@ -28,6 +29,7 @@ public abstract class BaseAutoArrangePopupWindow extends PopupWindow {
         super(context);
         this.context = context;
         setBackgroundDrawable(new ColorDrawable(0));
+        setTouchInterceptor(new PopupTouchListener(this));
     }
 
     public abstract void initViewDataHashMap();
@@ -40,8 +42,6 @@ public abstract class BaseAutoArrangePopupWindow extends PopupWindow {
 
     public void setDirectionMode(int mode) { directionMode = mode; }
 
-    public int getDirectionMode() { return directionMode; }
-
     public void initCustomOffset(int x, int y) { offsetX = x; offsetY = y; }
 
     public void setContentPadding(int left, int top, int right, int bottom) {
@@ -50,7 +50,11 @@ public abstract class BaseAutoArrangePopupWindow extends PopupWindow {
 
     public boolean initColorsSelect() { return true; }
 
-    public void handleColorAllChangeRst(String color) { initColorsSelect(); }
+    public void handleColorAllChangeRst(String color) {
+        allChangeColor = color;
+        initColorsSelect();
+    }
+    public String allChangeColor;
 
     public void onDestroy() { dismiss(); }
 
