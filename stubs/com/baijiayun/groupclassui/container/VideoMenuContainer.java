@@ -17,7 +17,7 @@ public class VideoMenuContainer extends FrameLayout {
 
     public void removeMenu() { removeAllViews(); }
 
-    // shown on the router's request, taken away by a tap on the board or full screen (issue 16)
+    // shown on the router's request, taken away by a tap on the board or full screen
     public VideoMenuContainer(Context context, IRouter router) {
         super(context);
         router.getSubjectByKey(EventKey.ShowVideoMenu).filter(ViewInstancePredicate.INSTANCE).subscribe(menu -> {

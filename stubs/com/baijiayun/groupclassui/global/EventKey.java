@@ -9,7 +9,7 @@ public enum EventKey {
     PPTWindowBringToFront, PlayerViewAdd, ReminderMessage, RemoveAllBlackboardVideoWindow, ResetToolbarStatus,
     SbbBringToFront, SbbShowName, SetFullScreenWindowOn, SettingWindow, ShowAward, ShowAwardTransfer, StudyRankList,
     StudyReEnterRoom, ToolBox, UpdatePPTView,
-    // PPT, sync and drawing toolbar (issue 16)
+    // PPT, sync and drawing toolbar
     BitmapShapeAdd, DrawLineModeChange, PPTWindowReposition, PlayerViewBringToFront, RollCallTip, SbbReposition,
     ShapeChange, ShowVideoMenu
 }

@@ -149,7 +149,7 @@ public class LiveRoom {
         announcement.onNext(notice);
     }
 
-    // PPT, sync and blackboard (issue 16): what the room pushes to the board, published as it arrives
+    // PPT, sync and blackboard: what the room pushes to the board, published as it arrives
     public final PublishSubject<LPAdminAuthModel> adminAuths = PublishSubject.create();
     public final PublishSubject<LPRemarkInfoModel> remarkInfos = PublishSubject.create();
     public final PublishSubject<LPResH5PlayModeChangeModel> h5PlayModeChanges = PublishSubject.create();

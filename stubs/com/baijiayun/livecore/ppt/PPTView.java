@@ -28,7 +28,7 @@ public class PPTView extends FrameLayout {
     public void setAnimPPTEnable(boolean enable) { animPPTEnable = enable; }
     public void reloadAnimPPT() { animReloads++; }
 
-    // the room's pushes and the view's own callbacks (issue 16)
+    // the room's pushes and the view's own callbacks
     public LPRemarkInfoModel remarkInfo;
     public String h5PlayModeJson;
     private final CompositeDisposable disposables = new CompositeDisposable();

@@ -9,7 +9,7 @@ public class CloudFileVM {
 
     public void deleteCloudFile(String fileId) { fileIds.remove(fileId); }
 
-    // the pages of the list asked for (issue 16)
+    // the pages of the list asked for
     public int requestedPage;
     public void requestCloudFilePage(int page) { requestedPage = page; }
 }

@@ -18,7 +18,7 @@ public class DocListVM {
         if (documentIds.remove(id)) documentDeletes.onNext(Collections.singletonList(id));
     }
 
-    // added and deleted documents, published (issue 16)
+    // added and deleted documents, published
     public final PublishSubject<LPDocumentModel> documentAdds = PublishSubject.create();
     public final PublishSubject<List<String>> documentDeletes = PublishSubject.create();
 

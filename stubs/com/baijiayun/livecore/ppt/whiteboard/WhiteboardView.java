@@ -37,7 +37,7 @@ public class WhiteboardView extends FrameLayout {
         if (onShapeSelectedListener != null) onShapeSelectedListener.onShapeSelected(selected);
     }
 
-    // doodles in drawing order (issue 16)
+    // doodles in drawing order
     public final List<DoodleShape> doodleShapes = new ArrayList<>();
 
     /** Adds a doodle and keeps the list in drawing order, lowest index first. */

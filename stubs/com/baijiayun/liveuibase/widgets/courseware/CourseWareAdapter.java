@@ -34,7 +34,7 @@ public class CourseWareAdapter {
 
     public void removeUpload(String uploadId) { uploads.remove(uploadId); }
 
-    // the documents listed, and those the search keeps (issue 16)
+    // the documents listed, and those the search keeps
     public final List<LPDocumentModel> documents = new ArrayList<>();
     public final List<LPDocumentModel> shownDocuments = new ArrayList<>();
     public String keyword = "";
