@@ -94,12 +94,16 @@ public class SyncContainer extends BaseLayer {
 
     public void handlePlayerViewAction(PlayerViewActionModel model) { playerViewActions.add(model); }
 
-    /** Opens the document's window on the board, or returns the one already open. */
+    /** Opens the document's window on the board, or returns the one already open; the board's document views are kept under AllDocViewList. */
     public PPTWindow openPPTWindow(String docId) {
         PPTWindow window = pptWindows.get(docId);
         if (window == null) {
             pptWindows.put(docId, window = new PPTWindow(getContext(), router, docId));
             addView(window.getView());
+            if (getAllDocList() == null) router.setObjectByKey(EventKey.AllDocViewList, new ArrayList<LPDocViewElementModel>());
+            LPDocViewElementModel element = new LPDocViewElementModel();
+            element.docId = docId;
+            getAllDocList().add(element);
         }
         return window;
     }
@@ -109,6 +113,7 @@ public class SyncContainer extends BaseLayer {
         if (window != null) {
             removeView(window.getView());
             window.destroy();
+            getAllDocList().removeIf(element -> docId.equals(element.docId));
         }
     }
 

@@ -19,6 +19,7 @@ import com.baijiayun.groupclassui.container.SyncContainer;
 import com.baijiayun.groupclassui.global.EventKey;
 import com.baijiayun.groupclassui.global.GroupClassRouter;
 import com.baijiayun.groupclassui.window.ppt.PPTWindow;
+import com.baijiayun.livecore.context.LPConstants;
 import com.baijiayun.livecore.context.LiveRoom;
 import com.baijiayun.livecore.models.LPAdminAuthModel;
 import com.baijiayun.livecore.models.LPShapeModel;
@@ -57,15 +58,18 @@ public class PPTWindowHandlersTest {
 
     @Test
     public void tapsAndTheCloseButtonOfAWindowReachTheBoard() {
+        room.currentUser.type = LPConstants.LPUserType.Teacher;
         PPTWindow window = board.openPPTWindow("doc1");
+        board.openPPTWindow("doc2");
         tap(window.pptView);
         assertEquals(true, router.getSubjectByKey(EventKey.BgSingleTapConfirmed).getValue());
-        assertEquals("doc1", router.getSubjectByKey(EventKey.PPTWindowBringToFront).getValue());
+        assertEquals("doc1", room.getDocListVM().docViewUpdate.docId);
+        assertEquals("doc1", room.getDocListVM().docViewUpdate.all.get(1).docId);
         window.pptView.selectShape(false);
         assertEquals(false, router.getSubjectByKey(EventKey.Action2ShapeSelected).getValue());
 
         window.getView().findViewById(R.id.window_ppt_close).performClick();
-        assertTrue(board.pptWindows.isEmpty());
+        assertEquals(List.of("doc2"), new ArrayList<>(board.pptWindows.keySet()));
         assertEquals(-1, board.indexOfChild(window.getView()));
     }
 
