@@ -1,4 +1,4 @@
-// Stand-in for the group-class UI library's image preview window: shows the image asked for, hides on an empty one (not served by any registry).
+// Stand-in for the group-class UI library's image preview window: keeps the image asked for, shown while it has one, hidden on an empty one (not served by any registry).
 package com.baijiayun.groupclassui.window.multiupload;
 
 import android.content.Context;
