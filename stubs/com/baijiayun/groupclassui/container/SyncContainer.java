@@ -86,6 +86,9 @@ public class SyncContainer extends BaseLayer {
                 .subscribe(group -> groupAwardCount = ((LPGroupInfoAwardModel.GroupsBean) group).count));
         disposables.add(room.getObservableOfUserIn().filter(new CurrentStudentPredicate(this)).map(UserIdMapper.INSTANCE)
                 .subscribe(new PlayerViewRemoveConsumer(this)));
+        // the player positions the room sends are kept where the player-view handlers read them
+        disposables.add(room.playerViewUpdate.filter(update -> update.all != null)
+                .subscribe(update -> router.setObjectByKey(EventKey.AllPlayerViewList, update.all)));
     }
 
     public BlackboardLayer getBlackboardLayer() { return blackboardLayer; }

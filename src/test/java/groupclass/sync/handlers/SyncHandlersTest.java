@@ -122,7 +122,9 @@ public class SyncHandlersTest {
         one.id = "u7";
         one.mediaId = "m7";
         Set<LPPlayerViewUpdateModel.PlayerPosition> all = new LinkedHashSet<>(List.of(one));
-        router.setObjectByKey(EventKey.AllPlayerViewList, all);
+        LPPlayerViewUpdateModel positions = new LPPlayerViewUpdateModel();
+        positions.all = all;
+        room.playerViewUpdate.onNext(positions);
         LPPlayerViewUpdateModel.PlayerPosition moved = new LPPlayerViewUpdateModel.PlayerPosition();
         moved.id = "u7";
         router.getSubjectByKey(EventKey.PlayerViewBringToFront).onNext(moved);
