@@ -189,7 +189,6 @@ public class ClassroomExample {
     }
 
     /** PPT and sync, courseware, the drawing toolbar and the blackboard, each opened as the host opens it. */
-    /** PPT and sync, courseware, the drawing toolbar and the blackboard, each opened as the host opens it. */
     @Test
     public void boardCoursewareAndToolbar() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
