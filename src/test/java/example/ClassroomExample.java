@@ -229,7 +229,7 @@ public class ClassroomExample {
         shapes.shapeList = List.of(new LPShapeModel());
         room.shapeAlls.onNext(shapes);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("blackboard: shapes drawn = " + board.getBlackboardLayer().getBlackImageWindow().getWhiteboardView().shapes.size());
+        System.out.println("blackboard: shapes kept on the whiteboard = " + board.getBlackboardLayer().getBlackImageWindow().getWhiteboardView().shapes.size());
         BaseTitledWindow titled = new BaseTitledWindow(activity, router);
         titled.getView().findViewById(R.id.window_title_max_sync).performClick();
         System.out.println("titled window: maximised in the board = " + titled.isMaxInSync);
