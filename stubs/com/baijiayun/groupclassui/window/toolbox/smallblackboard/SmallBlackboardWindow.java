@@ -31,7 +31,6 @@ import java.util.Map;
 
 public class SmallBlackboardWindow extends BaseTitledWindow {
     public final String id;
-    public int listRefreshes;
     public int lastGroupClicked = -1;
     public int lastChildClicked = -1;
     public Boolean closeConfirmed;
@@ -71,7 +70,6 @@ public class SmallBlackboardWindow extends BaseTitledWindow {
 
     // one group of the submitted blackboards, a child per student
     public void notifyList() {
-        listRefreshes++;
         submitters.clear();
         for (LPUserModel user : iRouter.getLiveRoom().getToolBoxVM().smallBlackboardList.getValue()) {
             submitters.add(Collections.singletonMap("name", user.getName()));
