@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
@@ -13,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 
@@ -73,10 +75,12 @@ public class ToolboxHandlersTest {
     }
 
     @Test
-    public void randomSelectDrawsAgainAndAForcedQuizRefusesToClose() {
+    public void randomSelectDrawsAgainAQuizReloadsAndAForcedQuizRefusesToClose() {
         new RandomSelectWindow(context, router).getView().findViewById(R.id.random_select_again_btn).performClick();
         assertTrue(router.getSubjectByKey(EventKey.OpenRandomSelectWindow).getValue() instanceof LPRandomSelectValueModel);
         QuizWindow quiz = new QuizWindow(context, router);
+        quiz.getView().findViewById(R.id.quiz_reload_btn).performClick();
+        assertEquals(1, shadowOf((WebView) quiz.getView().findViewById(R.id.wv_quiz_main)).getReloadInvocations());
         quiz.forceJoin = true;
         quiz.getView().findViewById(R.id.quiz_close_btn).performClick();
         AlertDialog refusal = ShadowAlertDialog.getLatestAlertDialog();
