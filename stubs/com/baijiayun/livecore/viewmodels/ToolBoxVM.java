@@ -1,4 +1,4 @@
-// Stand-in for the live-class SDK's toolbox view model: records the requests in memory (not served by any registry).
+// Stand-in for the live-class SDK's toolbox view model: keeps the requests' state in memory and publishes the answer race, roll call and small blackboard changes (not served by any registry).
 package com.baijiayun.livecore.viewmodels;
 
 import com.baijiayun.livecore.context.LPException;
