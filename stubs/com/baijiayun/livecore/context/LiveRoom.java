@@ -50,6 +50,8 @@ public class LiveRoom {
     public LPConstants.RoomLayoutMode roomLayoutMode = LPConstants.RoomLayoutMode.GALLERY;
     public final PublishSubject<LPConstants.RoomLayoutMode> roomLayoutSwitch = PublishSubject.create();
     public final PublishSubject<LPInteractionAwardModel> awards = PublishSubject.create();
+    // the last layout and award record the room publishes are the ones it then reports
+    { roomLayoutSwitch.subscribe(mode -> roomLayoutMode = mode); awards.subscribe(award -> awardValue = award); }
     public final OnlineUserVM onlineUserVM = new OnlineUserVM();
     public final ToolBoxVM toolBoxVM = new ToolBoxVM();
     public final StudyRoomVM studyRoomVM = new StudyRoomVM();
