@@ -135,6 +135,7 @@ class AnswerActivity : BaseActivity<AnswerBinding>() {
             val button = holder.getView<FancyButton>(R.id.attachment_btn)
             button.text = item.sort.toString()
             button.setSolidNormal(ContextCompat.getColor(context, if (answered) R.color.colorPrimary else R.color.line))
+            button.setTextColor(ContextCompat.getColor(context, if (answered) R.color.white else R.color.title))
         }
     }
 }

@@ -37,6 +37,7 @@ abstract class ChoiceCard(private val options: List<String>, private val multipl
             val button = holder.getView<FancyButton>(R.id.attachment_btn)
             button.text = item
             button.setSolidNormal(ContextCompat.getColor(context, if (selected.contains(item)) R.color.colorPrimary else R.color.line))
+            button.setTextColor(ContextCompat.getColor(context, if (selected.contains(item)) R.color.white else R.color.title))
         }
     }
 }
