@@ -86,9 +86,11 @@ public class SyncContainer extends BaseLayer {
                 .subscribe(group -> groupAwardCount = ((LPGroupInfoAwardModel.GroupsBean) group).count));
         disposables.add(room.getObservableOfUserIn().filter(new CurrentStudentPredicate(this)).map(UserIdMapper.INSTANCE)
                 .subscribe(new PlayerViewRemoveConsumer(this)));
-        // the player positions the room sends are kept where the player-view handlers read them
+        // the player and small blackboard positions the room sends are kept where their handlers read them
         disposables.add(room.playerViewUpdate.filter(update -> update.all != null)
                 .subscribe(update -> router.setObjectByKey(EventKey.AllPlayerViewList, update.all)));
+        disposables.add(room.getToolBoxVM().snippetViewUpdates.filter(update -> update.all != null)
+                .subscribe(update -> router.setObjectByKey(EventKey.AllSnippetViewList, update.all)));
     }
 
     public BlackboardLayer getBlackboardLayer() { return blackboardLayer; }

@@ -28,7 +28,9 @@ public class ToolBoxVM {
         answerRacerEnd.onNext(end);
     }
     public void startRollCall(int duration) { rollCallDuration = duration; rollCallGoing.onNext(duration > 0); }
-    public void requestSnippetViewUpdate(LPDocViewUpdateModel model) { snippetViewUpdate = model; }
+    public void requestSnippetViewUpdate(LPDocViewUpdateModel model) { snippetViewUpdate = model; snippetViewUpdates.onNext(model); }
+    // the small blackboards' positions: those asked for here and those the server sends
+    public final PublishSubject<LPDocViewUpdateModel> snippetViewUpdates = PublishSubject.create();
 
     // toolbox windows: the answer race, roll call, small blackboards, timer, red packets
     public final List<LPUserModel> answerRacers = new ArrayList<>();

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.baijiayun.groupclassui.container.SyncContainer;
@@ -15,9 +17,11 @@ import com.baijiayun.groupclassui.global.EventKey;
 import com.baijiayun.groupclassui.global.GroupClassRouter;
 import com.baijiayun.groupclassui.model.PlayerViewActionModel;
 import com.baijiayun.groupclassui.window.ppt.PPTWindow;
+import com.baijiayun.groupclassui.window.toolbox.smallblackboard.SmallBlackboardWindow;
 import com.baijiayun.livecore.context.LPConstants;
 import com.baijiayun.livecore.context.LiveRoom;
 import com.baijiayun.livecore.models.LPDocViewElementModel;
+import com.baijiayun.livecore.models.LPDocViewUpdateModel;
 import com.baijiayun.livecore.models.LPDocumentModel;
 import com.baijiayun.livecore.models.LPGroupInfoAwardModel;
 import com.baijiayun.livecore.models.LPPlayerViewUpdateModel;
@@ -58,6 +62,14 @@ public class SyncHandlersTest {
         return model;
     }
 
+    // the room sends the small blackboards on the board
+    private void snippets(String... ids) {
+        LPDocViewUpdateModel update = new LPDocViewUpdateModel();
+        update.all = new ArrayList<>();
+        for (String id : ids) update.all.add(doc(id));
+        room.getToolBoxVM().snippetViewUpdates.onNext(update);
+    }
+
     private static LPUserModel user(String number, LPConstants.LPUserType type) {
         LPUserModel user = new LPUserModel();
         user.number = number;
@@ -78,7 +90,8 @@ public class SyncHandlersTest {
     public void windowsBroughtToFrontAreStuckLastByTeachersOnlyAndNotInFullScreen() {
         List<LPDocViewElementModel> docs = new ArrayList<>(List.of(doc("a"), doc("b"), doc("a_preview")));
         router.setObjectByKey(EventKey.AllDocViewList, docs);
-        router.setObjectByKey(EventKey.AllSnippetViewList, new ArrayList<>(List.of(doc("s1"), doc("s2"))));
+        snippets("s1", "s2");
+        SmallBlackboardWindow first = new SmallBlackboardWindow(activity, router, "s1");
         router.getSubjectByKey(EventKey.PPTWindowBringToFront).onNext("a");
         assertNull(room.getDocListVM().docViewUpdate);
 
@@ -88,8 +101,11 @@ public class SyncHandlersTest {
         router.getSubjectByKey(EventKey.PPTWindowBringToFront).onNext("a");
         assertEquals("stick", room.getDocListVM().docViewUpdate.action);
         assertEquals("a", docs.get(2).docId);
-        router.getSubjectByKey(EventKey.SbbBringToFront).onNext("s1");
-        assertEquals("s1", room.getToolBoxVM().snippetViewUpdate.all.get(1).docId);
+        long now = SystemClock.uptimeMillis();
+        first.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        first.getView().dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertEquals("s1", router.getListByKey(EventKey.AllSnippetViewList, LPDocViewElementModel.class).get(1).docId);
+        assertEquals("stick", room.getToolBoxVM().snippetViewUpdate.action);
 
         router.getSubjectByKey(EventKey.SetFullScreenWindowOn).onNext(true);
         router.getSubjectByKey(EventKey.PPTWindowBringToFront).onNext("b");
@@ -101,7 +117,7 @@ public class SyncHandlersTest {
         room.currentUser.type = LPConstants.LPUserType.Assistant;
         List<LPDocViewElementModel> docs = new ArrayList<>(List.of(doc("a")));
         router.setObjectByKey(EventKey.AllDocViewList, docs);
-        router.setObjectByKey(EventKey.AllSnippetViewList, new ArrayList<>(List.of(doc("s1"))));
+        snippets("s1");
         int width = board.getWidth();
         int height = board.getHeight();
         router.getSubjectByKey(EventKey.PPTWindowReposition).onNext(new PPTWindow.Tuple("a", "move", width / 4, height / 2));
