@@ -433,13 +433,14 @@ public class TrtcRtcEngine extends BaseRtcEngine {
                 t_2 streamJson = buildStreamParams( String.valueOf(sdkConfig.userId));
 
                 // Reports publish only on the first unmute after a mute or at start, and unpublish
-                // only when muting while publishing. Repeated calls send nothing.
+                // only when muting while publishing with audio already muted. Repeated calls send
+                // nothing.
                 if (!publishing && !mute) {
                     reportEvent(TrtcRtcEngine.this, "publish", json, System.currentTimeMillis(), System.currentTimeMillis(), 1);
                     publishing = true;
                 }
 
-                if (publishing && mute) {
+                if (publishing && mute && localAudioOn) {
                     reportEvent(TrtcRtcEngine.this, "unpublish", streamJson, System.currentTimeMillis(), System.currentTimeMillis(), 1);
                     publishing = false;
                 }
@@ -726,7 +727,7 @@ public class TrtcRtcEngine extends BaseRtcEngine {
                     publishing = true;
                 }
 
-                if (publishing && paused) {
+                if (publishing && paused && localVideoOn) {
                     reportEvent(TrtcRtcEngine.this, "unpublish", streamJs, System.currentTimeMillis(), System.currentTimeMillis(), 1);
                     publishing = false;
                 }

@@ -287,6 +287,9 @@ public class BoomRtcEngine extends BaseRtcEngine {
                     engine.localStream.published = false;
                 } else {
                     engine.createLocalStream(engine.createCameraCapturer());
+                    if (engine.localStream.stream == null) {
+                        return;
+                    }
                     engine.client.addLocalStream(engine.localStream.stream);
                     LorrazoStreamImp streamImp = (LorrazoStreamImp) engine.localStream.stream;
                     streamImp.checkNotReleased();
@@ -670,8 +673,9 @@ public class BoomRtcEngine extends BaseRtcEngine {
                     }
 
                     capturer = enumerator.createCapturer(deviceName, new CameraListener(this));
-                    // captureFormats and supportedSizes are appended to here and not cleared
-                    // first.
+                    // captureFormats and supportedSizes are cleared and refilled here.
+                    this.captureFormats.clear();
+                    this.supportedSizes.clear();
                     for (CameraEnumerationAndroid.CaptureFormat format : enumerator.getSupportedFormats(deviceName)) {
                         this.captureFormats.add(format);
                     }
@@ -966,7 +970,7 @@ public class BoomRtcEngine extends BaseRtcEngine {
                                         // The row starting with this process id is divided by the
                                         // core count and queued once per snapshot. Example: 40 on
                                         // 8 cores gives 5.
-                                        if (line.startsWith("" + android.os.Process.myPid()) && processUsage == 0) {
+                                        if (line.trim().split("\\s+")[0].equals(String.valueOf(android.os.Process.myPid())) && processUsage == 0) {
                                             processUsage = Math.round(Float.parseFloat(cpu)
                                                     / Runtime.getRuntime().availableProcessors());
                                             CpuMemoryMonitor.cpuUsageQueue.offer(processUsage);
@@ -1229,7 +1233,7 @@ public class BoomRtcEngine extends BaseRtcEngine {
                     sendEvent("publish", params, System.currentTimeMillis(), System.currentTimeMillis(), 1);
                     isPublished = true;
                 }
-                if (isPublished && mute) {
+                if (isPublished && mute && localAudioMuted) {
                     sendEvent("unpublish", params, System.currentTimeMillis(), System.currentTimeMillis(), 1);
                     isPublished = false;
                 }
@@ -1561,9 +1565,9 @@ public class BoomRtcEngine extends BaseRtcEngine {
                 int videoHeight;
                 int videoFps;
                 int videoBitrate;
-                // With video unmuted, videoProfile must be non-null. With video muted, the event
-                // reports 640x360 at 15 fps and 400.
-                if (!localVideoMuted) {
+                // With video unmuted and a profile set, the profile values are reported. Otherwise
+                // the event reports 640x360 at 15 fps and 400.
+                if (!localVideoMuted && videoProfile != null) {
                     VideoConfig profile = videoProfile;
                     VideoConfig.Resolution resolution = profile.resolution;
                     videoWidth = resolution.width;
@@ -1586,7 +1590,7 @@ public class BoomRtcEngine extends BaseRtcEngine {
                     sendEvent("publish", videoParams, System.currentTimeMillis(), System.currentTimeMillis(), 1);
                     isPublished = true;
                 }
-                if (isPublished && mute) {
+                if (isPublished && mute && localVideoMuted) {
                     sendEvent("unpublish", streamParams, System.currentTimeMillis(), System.currentTimeMillis(), 1);
                     isPublished = false;
                 }
@@ -1634,6 +1638,9 @@ public class BoomRtcEngine extends BaseRtcEngine {
                 engine.remoteStreams.clear();
                 engine.remoteStreams = null;
                 engine.listener = null;
+                if (engine.screenThread != null) {
+                    engine.screenThread.quitSafely();
+                }
                 // cpuTimer exists only on API 26 and above.
                 if (Build.VERSION.SDK_INT >= 26) {
                     engine.cpuTimer.cancel();
