@@ -42,10 +42,10 @@ public class VideoCanvas extends BRTCCanvas {
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                // The release is posted with the renderer current at detach time, so a later call
+                // The release is posted with the renderer being detached, so a later call
                 // to a() that replaces b does not release the new one.
                 if (attached) {
-                    LorrazoViewRenderer current = (LorrazoViewRenderer) b;
+                    LorrazoViewRenderer current = (LorrazoViewRenderer) v;
                     c.post(new ReleaseRendererTask(VideoCanvas.this, current));
                     attached = false;
                 }
