@@ -86,9 +86,14 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
                     PushData pushData2 = (PushData) resource.data;
                     Intrinsics.checkNotNull(pushData2);
                     List<PushMessage> messageList = pushData2.getDataList();
-                    // With an empty list, the flipper and horn keep their current visibility and
-                    // children.
-                    if (!messageList.isEmpty()) {
+                    // With an empty list, the flipper's children are removed and the flipper and
+                    // horn are hidden.
+                    if (messageList.isEmpty()) {
+                        HomeBaseBinding binding = getBinding();
+                        binding.hornFlipper.removeAllViews();
+                        binding.hornFlipper.setVisibility(View.GONE);
+                        binding.hornImage.setVisibility(View.GONE);
+                    } else {
                         HomeBaseBinding binding = getBinding();
                         ViewFlipper viewFlipper = binding.hornFlipper;
                         Intrinsics.checkNotNullExpressionValue(viewFlipper, "binding.homeFlipper");

@@ -18,8 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chart.home.HomeFragment;
 import app.databinding.HomeBaseBinding;
 import app.preference.PreferenceUtils;
+import app.resource.Resource;
+import app.resource.Status;
 
 import com.daltedex.common.App;
+import com.daltedex.common.vo.PushData;
 import com.daltedex.common.vo.User;
 import com.liulishuo.okdownload.OkDownloadProvider;
 import com.weldania.ui.home.FileActivity;
@@ -37,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -111,6 +115,19 @@ public class HomeScreensTest {
         assertEquals(1, home.hornFlipper.getDisplayedChild());
         home.hornFlipper.performClick();
         assertEquals("http://notice.example/page/detail?id=2", next(main).getStringExtra(EbdWebActivity.EXTRA_URL));
+    }
+
+    @Test
+    public void aLaterPushWithoutNoticesEmptiesAndHidesTheFlipper() throws Exception {
+        signIn(1, "李明");
+        MainActivity main = openMain();
+        HomeBaseBinding home = home(main);
+        await(() -> home.hornFlipper.getChildCount() == 3);
+        HomeFragment fragment = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        fragment.getViewModel().getPushLiveData().postValue(new Resource<>(Status.SUCCESS, new PushData(Collections.emptyList()), null));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, home.hornFlipper.getChildCount());
+        assertEquals(View.GONE, home.hornFlipper.getVisibility());
     }
 
     @Test
