@@ -217,9 +217,12 @@ class CommonRepository constructor(
             if (!response.isSuccess) {
                 return Resource(Status.ERROR, null, MessageException(response.message))
             }
-            // A successful upload with null data throws here and is returned as ERROR; the result
-            // of this call is not checked.
-            videoService.updateStudentPhoto(response.data!!, AccountInfo.token())
+            // A successful upload with null data throws here and is returned as ERROR; a rejected
+            // photo update is also returned as ERROR.
+            val photoResponse = videoService.updateStudentPhoto(response.data!!, AccountInfo.token())
+            if (!photoResponse.isSuccess) {
+                return Resource(Status.ERROR, null, MessageException(photoResponse.message))
+            }
             val path = response.data as String
             // The cached user is updated only after both calls return without throwing, and is
             // skipped when no user is logged in.

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import testsupport.SchoolServerRule
 
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +86,23 @@ class MineScreensTest {
         waitFor { AccountInfo.currentUser()!!.avatar != before }
         val stored = runBlocking { App.instance.appComponent.studentApi.get().getStudentInfo(AccountInfo.token()) }.data!!
         assertEquals(AccountInfo.currentUser()!!.avatar, stored.avatar)
+    }
+
+    @Test
+    fun aRefusedPhotoUpdateReportsTheErrorAndKeepsTheAvatar() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = MineFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        waitFor { host.binding.btnWj.visibility == View.VISIBLE }
+        val cropped = File(activity.cacheDir, "cropped.jpg")
+        cropped.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val before = AccountInfo.currentUser()!!.avatar
+        PreferenceUtils.put("zyx_user_id" to 999) // a student the server does not know
+        MineEntries.onActivityResult(host, UCrop.REQUEST_CROP, Activity.RESULT_OK,
+            Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(cropped)))
+        waitFor { ShadowToast.getLatestToast() != null }
+        assertEquals("学生不存在", ShadowToast.getTextOfLatestToast())
+        assertEquals(before, AccountInfo.currentUser()!!.avatar)
     }
 
     @Test
