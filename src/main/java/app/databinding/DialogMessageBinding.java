@@ -17,6 +17,9 @@ public abstract class DialogMessageBinding extends ViewDataBinding {
   public final TextView dialogConfirm;
 
   @NonNull
+  public final TextView tvMainMsg;
+
+  @NonNull
   public final TextView tvSubMsg;
 
   /**
@@ -27,6 +30,7 @@ public abstract class DialogMessageBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogClose = dialogClose;
     this.dialogConfirm = dialogConfirm;
+    this.tvMainMsg = tvMainMsg;
     this.tvSubMsg = tvSubMsg;
   }
 }
