@@ -26,6 +26,7 @@ public final class DownloadErrorTask implements Runnable {
             view.courseWareAdapter.updateDownloadState(fileId, BaseUIConstant.HomeworkDownloadState.DownloadFailed, 0.0F);
         } else {
             view.showToast(view.context.getResources().getString(R.string.base_course_manage_download_failed));
+            view.courseWareAdapter.updateDownloadState(fileId, BaseUIConstant.HomeworkDownloadState.DownloadFailed, 0.0F);
         }
     }
 }

@@ -99,9 +99,11 @@ public class CoursewareTasksTest {
         assertFalse(view.courseWareAdapter.downloadStates.containsKey("f1"));
         assertEquals(BaseUIConstant.HomeworkDownloadState.DownloadFailed, view.courseWareAdapter.downloadStates.get("f2"));
         assertEquals(BaseUIConstant.HomeworkDownloadState.HasDownload, view.courseWareAdapter.downloadStates.get("f3"));
+        view.onDownloadProgress("f4", 0.5f);
         view.onDownloadError("f4", null);
         idle();
         assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(BaseUIConstant.HomeworkDownloadState.DownloadFailed, view.courseWareAdapter.downloadStates.get("f4"));
 
         LPUploadingDocumentModel big = new LPUploadingDocumentModel();
         LPUploadingDocumentModel slides = new LPUploadingDocumentModel();
