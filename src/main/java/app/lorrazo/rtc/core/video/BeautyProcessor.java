@@ -186,10 +186,17 @@ public class BeautyProcessor implements FrameProcessor, BeautyListener {
 
     @Override
     public void onCapturerStarted(boolean success) {
-        // After onCapturerStopped, filterGroup is null and initialized is false. This instance
-        // then never reinitializes, and a new BeautyProcessor is needed.
+        // After onCapturerStopped, filterGroup is null and initialized is false, so the filters
+        // are rebuilt here and the framebuffer is recreated on the next frame.
         if (!initialized) {
-            return;
+            filterGroup = new GPUImageFilterGroup();
+            oesFilter = new GPUImageOesInputFilter();
+            filterGroup.addFilter(oesFilter);
+            beautifyFilter = new GPUImageBeautifyFilter();
+            filterGroup.addFilter(beautifyFilter);
+            width = 0;
+            height = 0;
+            initialized = true;
         }
         if (filterGroup != null) {
             filterGroup.init();
