@@ -111,7 +111,7 @@ public abstract class BaseRtcEngine implements RtcOperations {
         if (index <= 0) {
             return "";
         }
-        int endIndex = index - 1;
+        int endIndex = index;
         return thread.substring(0, endIndex);
     }
 

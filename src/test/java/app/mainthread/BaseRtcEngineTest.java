@@ -99,7 +99,7 @@ public class BaseRtcEngineTest {
     assertEquals(7, engine.parseUserId("7"));
     assertEquals(-1, engine.parseUserId("seven"));
     assertEquals("", engine.parentOf("/root"));
-    assertEquals("a/b", engine.parentOf("a/b//c"));
+    assertEquals("a/b", engine.parentOf("a/b/c"));
     UserIdUtil.context = ApplicationProvider.getApplicationContext();
     assertTrue(engine.getNetworkType().matches("wifi|4g|3g|2g|ethernet|unknown"));
     engine.release();
