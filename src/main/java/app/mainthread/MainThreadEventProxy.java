@@ -47,7 +47,8 @@ public class MainThreadEventProxy implements RtcListener {
                 @Override
                 public void run() {
                     LogUtil.d("MainThreadProxyEventHan", "firstRemoteAudioFrameDecoded: uid-" + uid);
-                    listener.firstRemoteAudioFrameDecoded(uid);
+                    RtcListener current = listener;
+                    if (current != null) current.firstRemoteAudioFrameDecoded(uid);
                 }
             });
         }
@@ -62,7 +63,8 @@ public class MainThreadEventProxy implements RtcListener {
                 @Override
                 public void run() {
                     LogUtil.d("MainThreadProxyEventHan", "firstRemoteVideoFrameDecoded: uid-" + uid + ", width-" + width + ", height-" + height);
-                    listener.firstRemoteVideoFrameDecoded(uid, width, height);
+                    RtcListener current = listener;
+                    if (current != null) current.firstRemoteVideoFrameDecoded(uid, width, height);
                 }
             });
     }
@@ -74,7 +76,8 @@ public class MainThreadEventProxy implements RtcListener {
                 @Override
                 public void run() {
                     LogUtil.d("MainThreadProxyEventHan", "onConnectionChangedToState: state-" + state);
-                    listener.onConnectionChangedToState(state);
+                    RtcListener current = listener;
+                    if (current != null) current.onConnectionChangedToState(state);
                 }
             });
     }
@@ -88,7 +91,8 @@ public class MainThreadEventProxy implements RtcListener {
                     // Errors are the only events logged at error level. Every other callback in
                     // this class logs at debug level.
                     LogUtil.e("MainThreadProxyEventHan", "onError: errorCode-" + errorCode);
-                    listener.onError(errorCode);
+                    RtcListener current = listener;
+                    if (current != null) current.onError(errorCode);
                 }
             });
     }
@@ -100,7 +104,8 @@ public class MainThreadEventProxy implements RtcListener {
                 @Override
                 public void run() {
                     LogUtil.d("MainThreadProxyEventHan", "onEvicted: roomId-" + roomId + ", uid-" + uid);
-                    listener.onEvicted(roomId, uid);
+                    RtcListener current = listener;
+                    if (current != null) current.onEvicted(roomId, uid);
                 }
             });
     }
@@ -112,7 +117,8 @@ public class MainThreadEventProxy implements RtcListener {
                 @Override
                 public void run() {
                     LogUtil.d("MainThreadProxyEventHan", "onFirstRemoteAudioFrame: uid-" + uid);
-                    listener.onFirstRemoteAudioFrame(uid);
+                    RtcListener current = listener;
+                    if (current != null) current.onFirstRemoteAudioFrame(uid);
                 }
             });
         }
@@ -125,7 +131,8 @@ public class MainThreadEventProxy implements RtcListener {
                 @Override
                 public void run() {
                     LogUtil.d("MainThreadProxyEventHan", "onFirstVideoFrameRendered: uid-" + uid + ", width-" + width + ", height-" + height);
-                    listener.onFirstVideoFrameRendered(uid, width, height);
+                    RtcListener current = listener;
+                    if (current != null) current.onFirstVideoFrameRendered(uid, width, height);
                 }
             });
         }
@@ -140,7 +147,8 @@ public class MainThreadEventProxy implements RtcListener {
                     LogUtil.d("MainThreadProxyEventHan", "onJoinedRoom: roomId-" + roomId + ", userId-" + userId);
                     // The stats entry is passed through without being logged or inspected, so it
                     // may be null here if the caller sends null.
-                    listener.onJoinedRoom(roomId, userId, statsEntry);
+                    RtcListener current = listener;
+                    if (current != null) current.onJoinedRoom(roomId, userId, statsEntry);
                 }
             });
         }
@@ -155,7 +163,8 @@ public class MainThreadEventProxy implements RtcListener {
                     // The reason is dereferenced on the handler's thread, so it must be non-null.
                     // A null reason would throw there rather than in the caller.
                     LogUtil.d("MainThreadProxyEventHan", "onLeaveRoom: reason-" + reason.name());
-                    listener.onLeaveRoom(reason);
+                    RtcListener current = listener;
+                    if (current != null) current.onLeaveRoom(reason);
                 }
             });
         }
@@ -172,7 +181,8 @@ public class MainThreadEventProxy implements RtcListener {
                     // here, so any change the caller makes before the task runs is what the
                     // listener sees.
                     LogUtil.d("MainThreadProxyEventHan", "onRecvSEIMsg: userId-" + userId + ", data-" + Arrays.toString(data));
-                    listener.onRecvSEIMsg(userId, data);
+                    RtcListener current = listener;
+                    if (current != null) current.onRecvSEIMsg(userId, data);
                 }
             });
         }
@@ -185,7 +195,8 @@ public class MainThreadEventProxy implements RtcListener {
                 @Override
                 public void run() {
                     LogUtil.d("MainThreadProxyEventHan", "onRoomClosed: roomId-" + roomId);
-                    listener.onRoomClosed(roomId);
+                    RtcListener current = listener;
+                    if (current != null) current.onRoomClosed(roomId);
                 }
             });
         }
@@ -198,7 +209,8 @@ public class MainThreadEventProxy implements RtcListener {
                 @Override
                 public void run() {
                     LogUtil.d("MainThreadProxyEventHan", "onScreenCapturePaused()");
-                    listener.onScreenCapturePaused();
+                    RtcListener current = listener;
+                    if (current != null) current.onScreenCapturePaused();
                 }
             });
         }
@@ -211,7 +223,8 @@ public class MainThreadEventProxy implements RtcListener {
                 @Override
                 public void run() {
                     LogUtil.d("MainThreadProxyEventHan", "onScreenCaptureResumed()");
-                    listener.onScreenCaptureResumed();
+                    RtcListener current = listener;
+                    if (current != null) current.onScreenCaptureResumed();
                 }
             });
         }
@@ -224,7 +237,8 @@ public class MainThreadEventProxy implements RtcListener {
                 @Override
                 public void run() {
                     LogUtil.d("MainThreadProxyEventHan", "onScreenCaptureStarted()");
-                    listener.onScreenCaptureStarted();
+                    RtcListener current = listener;
+                    if (current != null) current.onScreenCaptureStarted();
                 }
             });
         }
@@ -237,7 +251,8 @@ public class MainThreadEventProxy implements RtcListener {
                 @Override
                 public void run() {
                     LogUtil.d("MainThreadProxyEventHan", "onScreenCaptureStopped: reason-" + reason);
-                    listener.onScreenCaptureStopped(reason);
+                    RtcListener current = listener;
+                    if (current != null) current.onScreenCaptureStopped(reason);
                 }
             });
         }
@@ -250,7 +265,8 @@ public class MainThreadEventProxy implements RtcListener {
                 @Override
                 public void run() {
                     LogUtil.d("MainThreadProxyEventHan", "onSendFirstLocalAudioFrame: uid-" + elapsed);
-                    listener.onSendFirstLocalAudioFrame(elapsed);
+                    RtcListener current = listener;
+                    if (current != null) current.onSendFirstLocalAudioFrame(elapsed);
                 }
             });
         }
@@ -263,7 +279,8 @@ public class MainThreadEventProxy implements RtcListener {
                 @Override
                 public void run() {
                     LogUtil.d("MainThreadProxyEventHan", "onSendFirstLocalVideoFrame: uid-" + elapsed);
-                    listener.onSendFirstLocalVideoFrame(elapsed);
+                    RtcListener current = listener;
+                    if (current != null) current.onSendFirstLocalVideoFrame(elapsed);
                 }
             });
         }
@@ -278,7 +295,8 @@ public class MainThreadEventProxy implements RtcListener {
                     // The statistics object must be non-null. It is logged in full through
                     // toString() on every report, and the same reference is then passed on.
                     LogUtil.d("MainThreadProxyEventHan", "onStatistics: statistics-" + statistics.toString());
-                    listener.onStatistics(statistics);
+                    RtcListener current = listener;
+                    if (current != null) current.onStatistics(statistics);
                 }
             });
         }
@@ -291,7 +309,8 @@ public class MainThreadEventProxy implements RtcListener {
                 @Override
                 public void run() {
                     LogUtil.d("MainThreadProxyEventHan", "onTokenExpire: roomId-" + roomId);
-                    listener.onTokenExpire(roomId);
+                    RtcListener current = listener;
+                    if (current != null) current.onTokenExpire(roomId);
                 }
             });
         }
@@ -304,7 +323,8 @@ public class MainThreadEventProxy implements RtcListener {
                 @Override
                 public void run() {
                     LogUtil.d("MainThreadProxyEventHan", "onTokenPrivilegeWillExpire: roomId-" + roomId + ", seconds-" + seconds);
-                    listener.onTokenPrivilegeWillExpire(roomId, seconds);
+                    RtcListener current = listener;
+                    if (current != null) current.onTokenPrivilegeWillExpire(roomId, seconds);
                 }
             });
         }
@@ -317,7 +337,8 @@ public class MainThreadEventProxy implements RtcListener {
                 @Override
                 public void run() {
                     LogUtil.d("MainThreadProxyEventHan", "onUserAudioAvailable: uid-" + uid + ", available-" + available);
-                    listener.onUserAudioAvailable(uid, available);
+                    RtcListener current = listener;
+                    if (current != null) current.onUserAudioAvailable(uid, available);
                 }
             });
         }
@@ -330,7 +351,8 @@ public class MainThreadEventProxy implements RtcListener {
                 @Override
                 public void run() {
                     LogUtil.d("MainThreadProxyEventHan", "onUserJoined: roomId-" + roomId + ", uid-" + uid);
-                    listener.onUserJoined(roomId, uid);
+                    RtcListener current = listener;
+                    if (current != null) current.onUserJoined(roomId, uid);
                 }
             });
         }
@@ -345,7 +367,8 @@ public class MainThreadEventProxy implements RtcListener {
                     // The reason must be non-null because name() is called on it when the task
                     // runs.
                     LogUtil.d("MainThreadProxyEventHan", "onUserLeave: roomId-" + roomId + ", uid-" + uid + ", reason-" + reason.name());
-                    listener.onUserLeave(roomId, uid, reason);
+                    RtcListener current = listener;
+                    if (current != null) current.onUserLeave(roomId, uid, reason);
                 }
             });
         }
@@ -358,7 +381,8 @@ public class MainThreadEventProxy implements RtcListener {
                 @Override
                 public void run() {
                     LogUtil.d("MainThreadProxyEventHan", "onUserSubStreamAvailable: uid-" + uid + ", available-" + available);
-                    listener.onUserSubStreamAvailable(uid, available);
+                    RtcListener current = listener;
+                    if (current != null) current.onUserSubStreamAvailable(uid, available);
                 }
             });
         }
@@ -392,7 +416,8 @@ public class MainThreadEventProxy implements RtcListener {
                     // The token list is passed by reference, so it should not be changed by the
                     // caller after this callback returns. Only the total volume is logged, not the
                     // individual tokens.
-                    listener.onUserVoiceVolume(tokens, totalVolume);
+                    RtcListener current = listener;
+                    if (current != null) current.onUserVoiceVolume(tokens, totalVolume);
                 }
             });
         }
