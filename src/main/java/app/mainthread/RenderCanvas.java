@@ -53,9 +53,10 @@ public class RenderCanvas extends BRTCCanvas {
 
     @Override
     public void setMirror(boolean when) {
-        // While a delegate is attached, pendingMirror is not updated, so a later setDelegate
-        // replays the value stored before the first delegate.
+        // pendingMirror always holds the latest value, so a later setDelegate
+        // replays the current mirror setting.
         if (delegate != null) {
+            pendingMirror = when;
             delegate.setMirror(when);
         } else {
             pendingMirror = when;
