@@ -31,11 +31,12 @@ public class HttpRequest {
      */
     public static void execute(HttpRequest request) throws NoSuchAlgorithmException, KeyManagementException {
         Objects.requireNonNull(request);
+        HttpURLConnection connection = null;
         try {
             // The request is sent as POST whatever method the constructor received.
             Method method = Method.POST;
             URL url = new URL(request.url);
-            HttpURLConnection connection = (HttpURLConnection)url.openConnection();
+            connection = (HttpURLConnection)url.openConnection();
             // A null body is sent as zero bytes, so the fixed length becomes 0 and nothing is
             // written.
             byte[] postData = new byte[0];
@@ -62,8 +63,11 @@ public class HttpRequest {
             connection.setRequestProperty("Content-Type", request.contentType == null ? "text/plain; charset=utf-8" : request.contentType);
             if (postData.length > 0) {
                 OutputStream stream = connection.getOutputStream();
-                stream.write(postData);
-                stream.close();
+                try {
+                    stream.write(postData);
+                } finally {
+                    stream.close();
+                }
             }
 
             int status = connection.getResponseCode();
@@ -87,6 +91,9 @@ public class HttpRequest {
                 ((JsonResponseHandler) request.callback).handleResponse(line);
             }
         } catch (IOException e) {
+            if (connection != null) {
+                connection.disconnect();
+            }
             ((BRTCAdapter.RequestListener) ((JsonResponseHandler) request.callback).callback).onResult(null);
         }
     }
