@@ -93,7 +93,7 @@ class SignInterceptor(@JvmField val appKey: String, @JvmField val appSecret: Str
             val signStr =
                 SignStringBuilder.buildStringToSign(request.method(), headerMap, request.url(), bodyParams)
             val signData = signStr.toByteArray(SignConstants.charset)
-            val signDataBase64 = Base64.encode(hmacSv.doFinal(signData), Base64.DEFAULT)
+            val signDataBase64 = Base64.encode(hmacSv.doFinal(signData), Base64.NO_WRAP)
             signature = signDataBase64.toString(SignConstants.charset)
         } catch (e: Exception) {
             // Any signing failure aborts the call with an unchecked exception instead of sending
