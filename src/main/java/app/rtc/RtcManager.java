@@ -10,7 +10,7 @@ import org.brtc.sdk.adapter.BRTCAdapter;
  */
 public class RtcManager {
 
-    public static RtcManager instance;
+    public static volatile RtcManager instance;
 
     public static final Object lock = new Object();
 
@@ -24,10 +24,11 @@ public class RtcManager {
         if (instance == null) {
             synchronized (lock) {
                 if (instance == null) {
-                    instance = new RtcManager();
-                    if (instance.adapter == null) {
-                        instance.adapter = new BRTCAdapter(context);
+                    RtcManager manager = new RtcManager();
+                    if (manager.adapter == null) {
+                        manager.adapter = new BRTCAdapter(context);
                     }
+                    instance = manager;
                 }
             }
         }
