@@ -19,7 +19,7 @@ public final class DecoderCallback implements VideoDecoder.Callback {
 
   @Override
   public void onDecodedFrame(VideoFrame frame, Integer decodeTimeMs, Integer qp) {
-    // The QP value is not passed on.
-    VideoDecoderWrapper.nativeOnDecodedFrame(nativeDecoder, frame, decodeTimeMs, null);
+    // The QP value is passed on.
+    VideoDecoderWrapper.nativeOnDecodedFrame(nativeDecoder, frame, decodeTimeMs, qp);
   }
 }
