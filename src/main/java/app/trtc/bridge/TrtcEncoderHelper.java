@@ -73,7 +73,7 @@ public class TrtcEncoderHelper {
         paramTRTC.videoResolution = 108;
       } else if (min <= 540) {
         paramTRTC.videoResolution = 110;
-      } else if (sdkVersion.compareTo("7.4") < 0) {
+      } else if (versionBelow(sdkVersion, 7, 4)) {
         paramTRTC.videoResolution = 112;
       } else {
         paramTRTC.videoResolution = 114;
@@ -97,6 +97,20 @@ public class TrtcEncoderHelper {
 
   public TrtcEncoderHelper(Context context) {
     this.cloud = TRTCCloud.sharedInstance(context);
+  }
+
+  static boolean versionBelow(String version, int major, int minor) {
+    String[] parts = version.split("\\.");
+    int first = versionPart(parts, 0);
+    return first != major ? first < major : versionPart(parts, 1) < minor;
+  }
+
+  private static int versionPart(String[] parts, int index) {
+    if (index >= parts.length) {
+      return 0;
+    }
+    String digits = parts[index].trim().replaceAll("\\D.*", "");
+    return digits.isEmpty() ? 0 : Integer.parseInt(digits);
   }
 
 }

@@ -659,9 +659,8 @@ public class TrtcRtcEngine extends BaseRtcEngine {
         workerHandler.post(new Runnable() {
             @Override
             public void run() {
-                // Character-wise string comparison against "7.3". The AudioConfig argument is not
-                // read.
-                if (trtcWrapper.sdkVersion.compareTo("7.3") >= 0) {
+                // Version 7.3 and above, compared by number. The AudioConfig argument is not read.
+                if (!TrtcEncoderHelper.versionBelow(trtcWrapper.sdkVersion, 7, 3)) {
                     trtcWrapper.trtcCloud.setAudioQuality(2);
                 }
             }
@@ -1181,7 +1180,7 @@ public class TrtcRtcEngine extends BaseRtcEngine {
               // With the default sdkVersion this branch is skipped and jitterBufferDelay keeps its
               // default.
               if (sdkVersion == null ||
-                sdkVersion.compareTo("7.5") < 0) {
+                TrtcEncoderHelper.versionBelow(sdkVersion, 7, 5)) {
                 remoteStat.jitterBufferDelay = -1;
               }
 

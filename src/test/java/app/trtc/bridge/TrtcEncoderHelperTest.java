@@ -69,6 +69,8 @@ public class TrtcEncoderHelperTest {
     NoNativeTrtc.version = "7.3.1";
     try {
       assertEquals(112, encode(1920, 1080, VideoConfig.OrientationMode.ORIENTATION_MODE_LANDSACPE).videoResolution);
+      NoNativeTrtc.version = "10.1.0";
+      assertEquals(114, encode(1920, 1080, VideoConfig.OrientationMode.ORIENTATION_MODE_LANDSACPE).videoResolution);
     } finally {
       NoNativeTrtc.version = "8.4.9";
     }
