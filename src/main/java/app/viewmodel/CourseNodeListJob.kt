@@ -19,6 +19,10 @@ suspend fun courseNodeListJob(viewModel: KnowledgeViewModel, clickNodeInfo:Cours
     } else{
         viewModel.knowledgeRepo.getCourseNodeList(clickNodeInfo.sectionId,termId)
     }
+    if (result.status == Status.ERROR) {
+        viewModel.itemsLiveData.postValue(Resource(Status.ERROR, null, result.throwable))
+        return
+    }
     val nodes = mutableListOf<BaseNode>()
     result.data?.forEach {
         // Children sit one level below the clicked node, and top-level items get level 0. For

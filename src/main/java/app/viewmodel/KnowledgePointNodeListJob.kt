@@ -19,6 +19,10 @@ suspend fun knowledgePointNodeListJob(viewModel: KnowledgeViewModel, clickNodeIn
     } else{
         viewModel.knowledgeRepo.getKnowledgePointNodeList(clickNodeInfo.sectionId,courseId)
     }
+    if (result.status == Status.ERROR) {
+        viewModel.sectionsLiveData.postValue(Resource(Status.ERROR, null, result.throwable))
+        return
+    }
     val nodes = mutableListOf<BaseNode>()
     result.data?.forEach {
         // Children sit one level below the clicked node, and top-level items get level 0. For

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.Arrays;
@@ -93,6 +94,16 @@ public class KnowledgeScreensTest {
         Wait.until(() -> videos.adapter.getData().size() == 1);
         assertEquals("1 春", videos.getBinding().toolbar.getTitle().toString());
         assertEquals("《春》朗读与赏析", videos.adapter.getData().get(0).getName());
+    }
+
+    @Test
+    public void aChapterThatFailsToLoadShowsTheError() throws Exception {
+        SyncCourseActivity sync = Robolectric.buildActivity(SyncCourseActivity.class).setup().get();
+        Wait.until(() -> sync.mAdapter.getData().size() == 2);
+        server.server.stop(); // the school's server is unreachable when the chapter is tapped
+        tap(sync.getBinding().recyclerView, 0);
+        Wait.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Failed to connect to /127.0.0.1:" + server.server.port(), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
