@@ -178,6 +178,7 @@ public class FloatChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Tapping clears only this overlay's list and asks for the full chat to be shown.
         holder.itemView.setOnClickListener(v -> {
             messageModels.clear();
+            notifyDataSetChanged();
             router.getSubjectByKey(EventKey.DisplayChat).onNext(true);
         });
     }

@@ -1,6 +1,7 @@
 package com.baijiayun.groupclassui.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -66,8 +67,13 @@ public class FloatChatMessageAdapterTest {
         adapter.onBindViewHolder(holder, 2);
         assertEquals("Ann:m5", ((FloatChatMessageAdapter.TextViewHolder) holder).textView.getText().toString());
 
+        boolean[] changed = {false};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { changed[0] = true; }
+        });
         holder.itemView.performClick();
         assertEquals(0, adapter.getItemCount());
+        assertTrue("the emptied list must be announced to the adapter's observers", changed[0]);
         assertEquals(true, router.getSubjectByKey(EventKey.DisplayChat).getValue());
         adapter.unSubscribe();
     }
