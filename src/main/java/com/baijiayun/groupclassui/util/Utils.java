@@ -69,14 +69,14 @@ public class Utils {
                 timeStr.append(time / 60).append(":");
 
                 time = time % 3600;
-                timeStr.append(time % 60);
+                timeStr.append(fillZeroToSize_2(time % 60));
             } else {
                 timeStr = new StringBuilder();
                 timeStr.append(time / 3600).append(":");
                 time = time % 3600;
-                timeStr.append(time / 60).append(":");
+                timeStr.append(fillZeroToSize_2(time / 60)).append(":");
                 time = time % 3600;
-                timeStr.append(time % 60);
+                timeStr.append(fillZeroToSize_2(time % 60));
             }
         }
         return timeStr.toString();
