@@ -28,6 +28,7 @@ public final class FancyButton extends AppCompatButton {
     private boolean mRipple;
 
     private Drawable mDrawable;
+    private boolean mDrawablePending;
 
     public FancyButton(Context context) {
         this(context, null, 0);
@@ -110,6 +111,7 @@ public final class FancyButton extends AppCompatButton {
         builder2.disabledColor = mDisableColor;
         builder2.settings.ripple = mRipple;
         mDrawable = builder2.build();
+        mDrawablePending = true;
     }
 
     /** Sets the fill colour (the pressed colour follows it unless one was given) and rebuilds the background. */
@@ -122,9 +124,10 @@ public final class FancyButton extends AppCompatButton {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Outside edit mode, every draw replaces the background with mDrawable. When no attributes
-        // were given, that value is null, which clears any background set elsewhere.
-        if (!this.isInEditMode()) {
+        // Outside edit mode, the first draw after mDrawable is built applies it as the background.
+        // A background set elsewhere afterwards is kept until mDrawable is built again.
+        if (!this.isInEditMode() && mDrawablePending) {
+            mDrawablePending = false;
             this.setBackground(mDrawable);
         }
     }
