@@ -637,7 +637,7 @@ public class GslbService {
             synchronized (getPullUrlMap(service)) {
                 // Add url if we have none
                 if (!getPullUrlMap(service).containsKey(url)) {
-                    service.addPullUrls(Collections.singletonList(url));
+                    service.addPullUrl(url);
                 }
                 List<GslbRequest> requests = getPullUrlMap(service).get(url);
                 if (requests == null) {
@@ -732,7 +732,7 @@ public class GslbService {
             synchronized (getPullUrlMap(service)) {
                 // Add url if we have none
                 if (!getPullUrlMap(service).containsKey(url)) {
-                    service.addPullUrls(Collections.singletonList(url));
+                    service.addPullUrl(url);
                 }
                 List<GslbRequest> requests = getPullUrlMap(service).get(url);
                 if (requests == null) {
@@ -946,9 +946,10 @@ public class GslbService {
 
         }
 
+        HttpURLConnection connection = null;
         try {
             request.requestSentTime = System.currentTimeMillis();
-            HttpURLConnection connection = (HttpURLConnection) (new URL(gslbRequestURL)).openConnection();
+            connection = (HttpURLConnection) (new URL(gslbRequestURL)).openConnection();
 
             byte[] out = json.toString().getBytes("UTF-8");
 
@@ -992,6 +993,9 @@ public class GslbService {
 
             getLogger().info("response:" + response);
             parseResponse(request, response);
+            if (getState(request) == State.kGslbStateWaitRetry) {
+                return;
+            }
             getLock(request).lock();
             setStateChangeTime(request, SystemClock.elapsedRealtime());
             setState(request, State.kGslbStateCompleted);
@@ -1025,6 +1029,9 @@ public class GslbService {
         }
         finally {
             request.finishTime = System.currentTimeMillis();
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 

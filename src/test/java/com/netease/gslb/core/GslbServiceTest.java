@@ -3,14 +3,20 @@ package com.netease.gslb.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.netease.gslb.sdk.NELPGslb;
 import com.netease.gslb.sdk.NELPGslbState;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -85,5 +91,32 @@ public class GslbServiceTest {
     String body = service.buildRequestBody(ORIGINAL, GslbService.NetworkType.kNetWorkTypeCellular).toString();
     assertTrue(body.contains("\"scene\":1"));
     assertTrue(body.contains("\"network\":4"));
+  }
+
+  @Test
+  public void answerParsedAfterTheNetworkDroppedIsRetried() throws Exception {
+    ConnectivityManager connectivity = (ConnectivityManager) ApplicationProvider.getApplicationContext()
+        .getSystemService(Context.CONNECTIVITY_SERVICE);
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/", exchange -> {
+      shadowOf(connectivity).setActiveNetworkInfo(null); // the network drops while the answer is on its way
+      byte[] body = "{\"pullUrls\":[]}".getBytes("UTF-8");
+      exchange.sendResponseHeaders(200, body.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(body);
+      }
+    });
+    server.start();
+    try {
+      GslbService service = new GslbService();
+      service.setGslbRequestUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/getpullurl");
+      GslbService.NetworkType network = GslbService.detectNetworkType();
+      assertNotEquals(GslbService.NetworkType.kNetWorkTypeNone, network);
+      GslbService.GslbRequest request = new GslbService.GslbRequest("http://live.example/a.flv", network);
+      service.performRequest(request, network);
+      assertEquals(16, request.currentState()); // WaitRetry, not Completed
+    } finally {
+      server.stop(0);
+    }
   }
 }
