@@ -1,5 +1,6 @@
 package com.netease.gslb.core;
 
+import android.net.Uri;
 import android.os.SystemClock;
 
 import com.netease.gslb.core.platform.Logger;
@@ -7,7 +8,6 @@ import com.netease.gslb.core.platform.Logger;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
-import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -95,9 +95,9 @@ public class NetworkSpeedTester {
                     .append(url).toString());
             // Only the host and protocol are used. The URL's own port is ignored: rtmp probes 1935
             // and every other scheme probes 80.
-            URL url = new URL(this.url);
+            Uri url = Uri.parse(this.url);
             int port = 80;
-            if ("rtmp".equals(url.getProtocol())) {
+            if ("rtmp".equalsIgnoreCase(url.getScheme())) {
                 port = 1935;
             }
             InetSocketAddress socketAddress = new InetSocketAddress(url.getHost(), port);

@@ -16,7 +16,9 @@ import com.netease.gslb.sdk.NELPGslbState;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -117,6 +119,18 @@ public class GslbServiceTest {
       assertEquals(16, request.currentState()); // WaitRetry, not Completed
     } finally {
       server.stop(0);
+    }
+  }
+
+  @Test
+  public void rtmpSpeedIsMeasuredOnItsPort() throws Exception {
+    ServerSocket rtmp = new ServerSocket(1935, 1, InetAddress.getLoopbackAddress());
+    try {
+      int speed = NetworkSpeedTester.getInstance()
+          .testSpeeds(Arrays.asList("rtmp://127.0.0.1/live/room"), 3000).get("rtmp://127.0.0.1/live/room");
+      assertTrue("speed " + speed, speed < 3000);
+    } finally {
+      rtmp.close();
     }
   }
 }
