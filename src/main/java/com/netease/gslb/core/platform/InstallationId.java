@@ -42,17 +42,24 @@ public class InstallationId {
 
     public static String readInstallationFile(File installationFile) throws IOException {
         RandomAccessFile f = new RandomAccessFile(installationFile, "r");
-        byte[] bytes = new byte[(int) f.length()];
-        f.readFully(bytes);
-        f.close();
+        byte[] bytes;
+        try {
+            bytes = new byte[(int) f.length()];
+            f.readFully(bytes);
+        } finally {
+            f.close();
+        }
 
         return new String(bytes);
     }
 
     public static void writeInstallationFile(File installationFile) throws IOException {
         FileOutputStream out = new FileOutputStream(installationFile);
-        String id = UUID.randomUUID().toString();
-        out.write(id.getBytes());
-        out.close();
+        try {
+            String id = UUID.randomUUID().toString();
+            out.write(id.getBytes());
+        } finally {
+            out.close();
+        }
     }
 }
