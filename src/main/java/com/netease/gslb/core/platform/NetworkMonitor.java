@@ -6,7 +6,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
-import java.util.HashSet;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.Set;
 
 public class NetworkMonitor {
@@ -22,10 +22,10 @@ public class NetworkMonitor {
     }
 
     /**
-     * Held in a HashSet, so a listener added twice is notified once, and notification order is
+     * Held in a set, so a listener added twice is notified once, and notification order is
      * unspecified.
      */
-    public static final Set<NetworkChangeListener> listeners = new HashSet<>();
+    public static final Set<NetworkChangeListener> listeners = new CopyOnWriteArraySet<>();
 
     public static Set getListeners() {
         return listeners;
