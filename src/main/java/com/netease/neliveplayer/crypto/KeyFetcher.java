@@ -127,6 +127,7 @@ public class KeyFetcher {
             conn = (HttpURLConnection) url.openConnection();
 
             conn.setConnectTimeout(2000); // 2 seconds
+            conn.setReadTimeout(2000); // 2 seconds
             conn.setDoOutput(true);
             conn.setDoInput(true);
             conn.setRequestMethod("POST");
