@@ -98,6 +98,7 @@ public class DynamicLoader {
             } else if ("x86".equals(supportedAbi) && config.isX86) {
                 abi = supportedAbi;
             }
+            if (abi != null) break;
         }
         return abi;
     }
@@ -167,6 +168,7 @@ public class DynamicLoader {
             urlConnect = (HttpURLConnection) url.openConnection();
 
             urlConnect.setConnectTimeout(3000);
+            urlConnect.setReadTimeout(3000);
 
             inputSteam = urlConnect.getInputStream();
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Build;
+
 import androidx.test.core.app.ApplicationProvider;
 
 import com.netease.neliveplayer.sdk.model.NEDynamicLoadingConfig;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -56,6 +59,7 @@ public class DynamicLoaderTest {
         installed[0] = ok;
         done.countDown();
       };
+      ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[] {"arm64-v8a", "armeabi-v7a", "armeabi"});
       DynamicLoader loader = new DynamicLoader();
       assertEquals(null, loader.getLibPath("nelpengine"));
       loader.initialize(ApplicationProvider.getApplicationContext(), config);
@@ -63,7 +67,7 @@ public class DynamicLoaderTest {
       assertTrue(installed[0]);
       assertTrue(loader.isReady());
       String path = loader.getLibPath("nelpengine");
-      assertTrue(path.endsWith("libs/v2.4.5/LivePlayer_Android_SDK_v2.4.5_" + loader.abi + "/libnelpengine.so"));
+      assertTrue(path, path.endsWith("libs/v2.4.5/LivePlayer_Android_SDK_v2.4.5_arm64-v8a/libnelpengine.so")); // most preferred ABI
       assertTrue(new File(path).exists());
       config.x86Url = null;
       assertThrows(RuntimeException.class, loader::validateUrls);
