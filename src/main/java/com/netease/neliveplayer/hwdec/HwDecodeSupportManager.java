@@ -146,6 +146,8 @@ public class HwDecodeSupportManager {
                 h265Support = h265obj.getInt("support");
             } catch (JSONException e) {
                 e.printStackTrace();
+                state = STATE_FAILURE;
+                notifyListener(1 == h265Support);
                 return;
             }
 
