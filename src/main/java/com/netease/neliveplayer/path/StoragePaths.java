@@ -44,8 +44,8 @@ public class StoragePaths {
     }
 
     /**
-     * Only the parent directory is created, never the file itself. Returns null when the manager
-     * has no path for this name and type.
+     * With createIfNotExist, only the parent directory is created, never the file itself. Returns
+     * null when the manager has no path for this name and type.
      */
     public static  String resolvePath(Context context, String name, StorageType type, boolean createIfNotExist) {
         StorageManager manager = StorageManager.getInstance();
@@ -54,7 +54,7 @@ public class StoragePaths {
             return null;
 
         File file = new File(fullPath).getParentFile();
-        if(file != null && !file.exists()) {
+        if(createIfNotExist && file != null && !file.exists()) {
             file.mkdirs();
         }
         return fullPath;
