@@ -152,8 +152,10 @@ public class PlayerCore implements NEMediaPlayerEngine.EngineListener, Player {
                         return;
                     case 6:
                         Log.i(PlayerCore.TAG, "buffering duration = " + msg.arg1);
-                        if (myPlayer.statisticsInfo != null) {
-                            myPlayer.statisticsInfo.addBlockDuration(msg.arg1);
+                        synchronized (myPlayer) {
+                            if (myPlayer.statisticsInfo != null) {
+                                myPlayer.statisticsInfo.addBlockDuration(msg.arg1);
+                            }
                         }
 
                         return;
@@ -364,13 +366,15 @@ public class PlayerCore implements NEMediaPlayerEngine.EngineListener, Player {
             if (info == null) {
                 return;
             }
-            if (statisticsInfo != null) {
-                // A fresh engine snapshot does not carry the block duration that event 6
-                // accumulates, so it is copied over before the old object is replaced.
-                info.setBlockDuration(statisticsInfo.getBlockDuration());
-            }
+            synchronized (PlayerCore.this) {
+                if (statisticsInfo != null) {
+                    // A fresh engine snapshot does not carry the block duration that event 6
+                    // accumulates, so it is copied over before the old object is replaced.
+                    info.setBlockDuration(statisticsInfo.getBlockDuration());
+                }
 
-            statisticsInfo = info;
+                statisticsInfo = info;
+            }
             // Event 901 is posted on every tick where decodeTime exceeds 200 and playback is not
             // stalled. It is not debounced.
             if (statisticsInfo.decodeTime > 200 && playbackReady) {
@@ -693,7 +697,7 @@ public class PlayerCore implements NEMediaPlayerEngine.EngineListener, Player {
     public void setUserAgent(String userAgent) {
         dataSourceUrl = userAgent;
         if (userAgent != null && (userAgent.toLowerCase().startsWith("nertc"))) {
-            dataSourceUrl = dataSourceUrl.replaceFirst("nertc", "artc");
+            dataSourceUrl = "artc" + dataSourceUrl.substring("nertc".length());
         }
         engine.setDataSource(dataSourceUrl, null, null);
         reportUrl(dataSourceUrl);
@@ -916,6 +920,7 @@ public class PlayerCore implements NEMediaPlayerEngine.EngineListener, Player {
     public void reset() {
         stopPlaybackTimer();
         stopSyncTimer();
+        eventHandler.removeCallbacksAndMessages(null);
         // The new engine is installed before the old one is released. engine events from the old
         // instance are then ignored by the identity checks.
         NEMediaPlayerEngine oldEngine = engine;
