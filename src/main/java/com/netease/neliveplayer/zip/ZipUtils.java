@@ -17,6 +17,7 @@ import java.util.zip.ZipOutputStream;
 public class ZipUtils {
     public static void unzip(String zipFilePath, String destDirectory) throws IOException {
         ZipInputStream zipIn = new ZipInputStream(new FileInputStream(zipFilePath));
+        try {
         ZipEntry entry = zipIn.getNextEntry();
         // iterates over entries in the zip file
         while (entry != null) {
@@ -25,7 +26,8 @@ public class ZipUtils {
             // destDirectory must be in canonical form, or no entry passes this test. The canonical
             // path resolves ".." in the entry name, so an entry that lands outside destDirectory
             // aborts the unzip. Files already extracted stay on disk.
-            if(!entryf.getCanonicalPath().startsWith(destDirectory)){
+            String canonicalEntry = entryf.getCanonicalPath();
+            if(!canonicalEntry.equals(destDirectory) && !canonicalEntry.startsWith(destDirectory.endsWith(File.separator) ? destDirectory : destDirectory + File.separator)){
                 throw new SecurityException();
             }
 
@@ -40,6 +42,7 @@ public class ZipUtils {
                 entryf.createNewFile();
 
                 FileOutputStream fo = new FileOutputStream(entryf);
+                try {
                 byte[] buffer = new byte[1024];
                 int read = 0;
                 // read returns -1 at the end of the current entry, not the end of the archive, so
@@ -48,11 +51,15 @@ public class ZipUtils {
                     fo.write(buffer, 0, read);
                     fo.flush();
                 }
-                fo.close();
+                } finally {
+                    fo.close();
+                }
             }
             entry = zipIn.getNextEntry();
         }
-        zipIn.close();
+        } finally {
+            zipIn.close();
+        }
     }
 
     public static void addToZip(final String path, final ZipOutputStream zos) throws IOException {
@@ -66,6 +73,7 @@ public class ZipUtils {
             //file is not a directory
             ZipEntry ze = new ZipEntry(file.getName());
             BufferedInputStream bis = new BufferedInputStream(new FileInputStream(file));
+            try {
             zos.putNextEntry(ze);
             byte[] buffer = new byte[4096];
             int read =  0;
@@ -73,7 +81,9 @@ public class ZipUtils {
                 zos.write(buffer, 0, read);
             }
             zos.closeEntry();
-            bis.close();
+            } finally {
+                bis.close();
+            }
         } else {
             //It is a directory and we walk recursively
             String[] children = file.list();
@@ -91,12 +101,15 @@ public class ZipUtils {
     }
     public static void zipFiles(List<String> files, String zipFile) throws IOException {
         ZipOutputStream zos = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(zipFile)));
+        try {
         for(String file: files) {
             addToZip(file, zos);
         }
         // finish writes the central directory. Without it the archive cannot be read.
         zos.finish();
-        zos.close();
+        } finally {
+            zos.close();
+        }
     }
 
     /**
