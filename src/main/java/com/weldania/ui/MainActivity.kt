@@ -27,7 +27,10 @@ import com.welnetro.student.R
 class MainActivity : BaseActivity<MainBinding>() {
     private val viewModel: ToolViewModel by viewModels { App.instance.appComponent.viewModelFactory() }
 
-    private val tabs: List<Fragment> = listOf(HomeFragment(), VideoFragment(), HomeworkFragment(), MineFragment())
+    private val tabs: List<Fragment> by lazy {
+        listOf(HomeFragment(), VideoFragment(), HomeworkFragment(), MineFragment())
+            .mapIndexed { index, fragment -> supportFragmentManager.findFragmentByTag("tab$index") ?: fragment }
+    }
 
     override fun getLayoutRes(): Int = R.layout.activity_main
 
@@ -57,7 +60,7 @@ class MainActivity : BaseActivity<MainBinding>() {
         val target = tabs[position]
         val transaction = supportFragmentManager.beginTransaction()
         tabs.filter { it !== target && it.isAdded }.forEach { transaction.hide(it) }
-        if (target.isAdded) transaction.show(target) else transaction.add(R.id.container, target)
+        if (target.isAdded) transaction.show(target) else transaction.add(R.id.container, target, "tab$position")
         transaction.commit()
     }
 }

@@ -131,6 +131,17 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void recreatedMainScreenHoldsOneHomeTab() {
+        signIn(1, "李明");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        long inContainer = controller.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.container).count();
+        assertEquals(1, inContainer);
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
+    }
+
+    @Test
     public void homeWithoutPendingHomeworkShowsNoWorkBanner() throws Exception {
         signIn(3, "王芳");
         HomeBaseBinding home = home(openMain());
