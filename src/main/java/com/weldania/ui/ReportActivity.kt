@@ -157,7 +157,7 @@ class ReportActivity() : BaseActivity<LearnReportBaseBinding>() {
                     position = XAxis.XAxisPosition.BOTTOM
                     // Below 20 points, one label per point is forced. From 20 up, the library
                     // picks the spacing.
-                    if (data.size < 20) setLabelCount(data.size, true)
+                    if (data.size < 20) setLabelCount(data.size, true) else setLabelCount(labelCount, false)
                     valueFormatter = IntLabelFormatter()
                 }
                 with(binding.lineChart.axisLeft) {
