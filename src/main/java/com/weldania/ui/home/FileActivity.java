@@ -242,6 +242,7 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
                     FileActivity.this.pager.addData(((DocData) resource.data).getDataList());
                     return;
                 case 1:
+                    ((BaseIncludeBinding) FileActivity.this.getBinding()).recycler.refreshLayout.finishRefresh();
                     FileActivity.this.handleExceptions(resource.throwable);
                     return;
                 default:
