@@ -209,7 +209,8 @@ class HomeworkTest {
 
     @Test
     fun imageAnswerIsCompressedAndUploaded() {
-        val answer = open<AnswerActivity>(answering(0)) // 第一单元测验: 1022 is a blank
+        val screen = Robolectric.buildActivity(AnswerActivity::class.java, answering(0).setClass(app, AnswerActivity::class.java)).setup()
+        val answer = screen.get() // 第一单元测验: 1022 is a blank
         val core = ViewModelProvider(answer, app.appComponent.viewModelFactory())[CoreViewModel::class.java]
         waitFor { core.answerLiveData.value != null } // the saved answers are shown before the student types
         val blank = card(answer, 1) as BlankCard
@@ -223,6 +224,9 @@ class HomeworkTest {
         val bytes = URL(url).readBytes()
         assertEquals(0xFF.toByte(), bytes[0]) // a JPEG now, no longer the PNG
         assertEquals(0xD8.toByte(), bytes[1])
+        screen.recreate() // e.g. rotated: the card's view is made again
+        card(screen.get(), 1)
+        assertEquals(1, Regex("<img").findAll(core.answerLiveData.value!!.get(1022)).count())
     }
 
     @Test

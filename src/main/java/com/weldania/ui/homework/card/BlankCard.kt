@@ -56,7 +56,7 @@ class BlankCard : AnswerCard() {
         })
         imgViewModel.resultLiveData.observe(viewLifecycleOwner) {
             when (it.status) {
-                Status.SUCCESS -> {
+                Status.SUCCESS -> if (it.data !in images) {
                     images.add(it.data)
                     save(compose())
                 }
