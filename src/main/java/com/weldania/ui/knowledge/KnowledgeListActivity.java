@@ -223,6 +223,10 @@ public final class KnowledgeListActivity extends BaseActivity<KnowledgeListBaseB
             int tempVar = resource.status.ordinal();
             if (tempVar != 0) {
                 if (tempVar == 1) {
+                    if (paging.getPage() == 1 && adapter.extraView != null) {
+                        adapter.extraView.hide();
+                    }
+                    getBinding().refreshLayout.finishRefresh();
                     KnowledgeListActivity.this.handleExceptions(resource.throwable);
                     return;
                 }
