@@ -5,6 +5,8 @@ import app.resource.Status
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.daltedex.common.vo.CourseChildNode
 import com.daltedex.common.vo.CourseRootNode
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * 获取知识库 教材目录
@@ -19,6 +21,8 @@ suspend fun courseNodeListJob(viewModel: KnowledgeViewModel, clickNodeInfo:Cours
     } else{
         viewModel.knowledgeRepo.getCourseNodeList(clickNodeInfo.sectionId,termId)
     }
+    // A load replaced by a newer one delivers nothing.
+    currentCoroutineContext().ensureActive()
     if (result.status == Status.ERROR) {
         viewModel.itemsLiveData.postValue(Resource(Status.ERROR, null, result.throwable))
         return

@@ -5,6 +5,8 @@ import app.resource.Status
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.daltedex.common.vo.KnowledgeChildNode
 import com.daltedex.common.vo.KnowledgeRootNode
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * 获取查找知识库节点信息
@@ -19,6 +21,8 @@ suspend fun knowledgePointNodeListJob(viewModel: KnowledgeViewModel, clickNodeIn
     } else{
         viewModel.knowledgeRepo.getKnowledgePointNodeList(clickNodeInfo.sectionId,courseId)
     }
+    // A load replaced by a newer one delivers nothing.
+    currentCoroutineContext().ensureActive()
     if (result.status == Status.ERROR) {
         viewModel.sectionsLiveData.postValue(Resource(Status.ERROR, null, result.throwable))
         return

@@ -39,6 +39,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import java.util.concurrent.CancellationException;
 
 /**
  * Shows one tab per subject and a tree of knowledge points. A root's children load on first
@@ -71,6 +74,11 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
     public final ArrayList<User.Subject> subjects = Function.getSubjects();
 
     public User.Subject selectedSubject;
+
+    /**
+     * The latest load. A new load cancels it so only the newest request delivers a result.
+     */
+    private Job loadJob;
 
     public KnowledgePointsActivity() {
         Function0 factoryProducer = PointsAppComponentGetter.INSTANCE;
@@ -183,7 +191,10 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
         User.Subject subject = this.selectedSubject;
         Integer id = subject != null ? subject.getId() : null;
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        if (this.loadJob != null) {
+            this.loadJob.cancel((CancellationException) null);
+        }
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> KnowledgePointNodeListJobKt.knowledgePointNodeListJob(viewModel, node, id, continuation));
     }
 

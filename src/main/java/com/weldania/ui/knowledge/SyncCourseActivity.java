@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -48,6 +49,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Shows a textbook's chapters as an expandable tree, filtered by grade, subject and textbook. A
@@ -90,6 +92,11 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
 
     public int selectedPosition;
     public CourseRootNode selectedRootNode;
+
+    /**
+     * The latest load. A new load cancels it so only the newest request delivers a result.
+     */
+    private Job loadJob;
 
     public CourseTreeAdapter mAdapter;
 
@@ -245,7 +252,10 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
         // The node and id are read once here, so the job works with the values as of this call.
         CourseRootNode tmpselectedRootNode = this.selectedRootNode;
         int tmptextbookId = this.textbookId;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        if (this.loadJob != null) {
+            this.loadJob.cancel((CancellationException) null);
+        }
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> CourseNodeListJobKt.courseNodeListJob(vm, tmpselectedRootNode, tmptextbookId, continuation));
     }
 
