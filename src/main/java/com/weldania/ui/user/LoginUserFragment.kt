@@ -47,7 +47,7 @@ class LoginUserFragment : BaseBindingFragment<BaseLoginBinding>() {
         binding.resetPasswordView.setOnClickListener(LoginClickListeners.RESET_CLICK_LISTENER)
         binding.showPasswordCheck.setOnCheckedChangeListener { _, isChecked ->
             binding.etPassword.inputType =
-                    if (isChecked) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    if (isChecked) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
     }
