@@ -21,8 +21,11 @@ class FindUserFragment : BaseBindingFragment<FormBindingBase>() {
 
     private val viewModel: CommonViewModel by activityViewModels { App.instance.appComponent.viewModelFactory() }
 
+    private var submitted = false
+
     override fun initialize() {
         viewModel.findUserLiveData.observe(viewLifecycleOwner) { res ->
+            if (!submitted) return@observe
             when (res.status) {
                 Status.SUCCESS -> UpdateDialog(requireContext(), R.layout.find_account_dialog, AccountDialogBinder(res.data!!.LoginName)).show()
                 Status.ERROR -> Toast.makeText(requireContext(), res.throwable?.message ?: "查找失败", Toast.LENGTH_SHORT).show()
@@ -38,6 +41,7 @@ class FindUserFragment : BaseBindingFragment<FormBindingBase>() {
             if (idNumber.isEmpty()) {
                 Toast.makeText(requireContext(), "请输入身份证号", Toast.LENGTH_SHORT).show()
             } else {
+                submitted = true
                 launch(viewModel, FindUserCoroutine(viewModel, idNumber))
             }
         }

@@ -21,6 +21,9 @@ class ResetPwdFragment : BaseBindingFragment<ResetPwdBinding>() {
 
     private val viewModel: CommonViewModel by activityViewModels { App.instance.appComponent.viewModelFactory() }
 
+    private var submitted = false
+    private var codeRequested = false
+
     private val codeButtonTimer = object : OnTimeListener {
         override fun onTime(time: Int) {
             binding.btnIdentifyingCode.isEnabled = false
@@ -36,6 +39,7 @@ class ResetPwdFragment : BaseBindingFragment<ResetPwdBinding>() {
     override fun initialize() {
         (requireActivity() as LoginActivity).timeListener = codeButtonTimer
         viewModel.phoneCodeLiveData.observe(viewLifecycleOwner) { res ->
+            if (!codeRequested) return@observe
             if (res.status == Status.SUCCESS && res.data?.isSuccess == true) {
                 (requireActivity() as LoginActivity).startCountdown()
             } else if (res.status != Status.LOADING) {
@@ -43,6 +47,7 @@ class ResetPwdFragment : BaseBindingFragment<ResetPwdBinding>() {
             }
         }
         viewModel.bindResultLiveData.observe(viewLifecycleOwner) { res ->
+            if (!submitted) return@observe
             if (res.status == Status.SUCCESS && res.data?.isSuccess == true) {
                 Toast.makeText(requireContext(), "密码已重置，请重新登录", Toast.LENGTH_SHORT).show()
                 findNavController().navigateUp()
@@ -56,7 +61,10 @@ class ResetPwdFragment : BaseBindingFragment<ResetPwdBinding>() {
         binding.btnClose.setOnClickListener { findNavController().navigateUp() }
         binding.btnIdentifyingCode.setOnClickListener {
             val account = binding.etLoginName.text.toString().trim()
-            if (account.isEmpty()) showError("请输入账号") else viewModel.sendPhoneCode(account, 0)
+            if (account.isEmpty()) showError("请输入账号") else {
+                codeRequested = true
+                viewModel.sendPhoneCode(account, 0)
+            }
         }
         binding.btnFindpwdSubmit.setOnClickListener { submit() }
     }
@@ -73,6 +81,7 @@ class ResetPwdFragment : BaseBindingFragment<ResetPwdBinding>() {
             newPwd != repeat -> showError("两次输入的密码不一致")
             else -> {
                 showError("")
+                submitted = true
                 // CommonRepository.updatePwd hands these on in the order of Account/UpdatePwdCode.
                 viewModel.viewModelScope.launch { UpdatePwdCoroutine(viewModel, account, newPwd, code).run() }
             }

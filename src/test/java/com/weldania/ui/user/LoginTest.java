@@ -2,6 +2,7 @@ package com.weldania.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Prefs;
@@ -106,6 +108,9 @@ public class LoginTest {
         type(R.id.et_repeat_new_pwd, "n3w-pass");
         login.findViewById(R.id.btn_findPwd_submit).performClick();
         Wait.until(() -> login.findViewById(R.id.et_account) != null);
+        login.findViewById(R.id.btn_reset_pwd).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull("the reset screen opened again must stay open", login.findViewById(R.id.reset_pwd_error_info));
 
         signIn("student1", "123456");
         Wait.until(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
