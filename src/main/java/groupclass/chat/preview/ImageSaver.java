@@ -47,6 +47,7 @@ public final class ImageSaver implements ObservableOnSubscribe{
 
 		try{
 			FileOutputStream stream = new FileOutputStream(imageFile);
+			try{
 			// The drawable must be a BitmapDrawable. Any other type throws a ClassCastException
 			// here.
 			Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
@@ -54,12 +55,13 @@ public final class ImageSaver implements ObservableOnSubscribe{
 			// 100 is the top of the 0 to 100 JPEG quality range.
 			bitmap.compress(format, 100, stream);
 			stream.flush();
-			stream.close();
+			} finally{
+				stream.close();
+			}
 		} catch (IOException e){
 			// On a write failure the error goes to the emitter, and nothing is added to the
 			// gallery or broadcast.
-			Throwable cause = e.getCause();
-			emitter.onError(cause);
+			emitter.onError(e);
 			e.printStackTrace();
 			return;
 		}
@@ -68,8 +70,7 @@ public final class ImageSaver implements ObservableOnSubscribe{
 			// Uses the file name as the gallery title, with a null description.
 			MediaStore.Images.Media.insertImage(pagerAdapter.this$0.getContext().getContentResolver(), imageFile.getAbsolutePath(), fileName, (String) null);
 		} catch (FileNotFoundException e){
-			Throwable cause = e.getCause();
-			emitter.onError(cause);
+			emitter.onError(e);
 			e.printStackTrace();
 			return;
 		}
