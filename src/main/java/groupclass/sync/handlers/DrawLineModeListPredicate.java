@@ -13,6 +13,6 @@ public final class DrawLineModeListPredicate implements Predicate {
     @Override
     public boolean test(Object o) {
         // Only the first element is checked; later elements may be any type.
-        return o instanceof List && ((List) o).get(0) instanceof DrawLineMode;
+        return o instanceof List && !((List) o).isEmpty() && ((List) o).get(0) instanceof DrawLineMode;
     }
 }
