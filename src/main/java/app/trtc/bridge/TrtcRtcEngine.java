@@ -433,13 +433,14 @@ public class TrtcRtcEngine extends BaseRtcEngine {
                 t_2 streamJson = buildStreamParams( String.valueOf(sdkConfig.userId));
 
                 // Reports publish only on the first unmute after a mute or at start, and unpublish
-                // only when muting while publishing. Repeated calls send nothing.
+                // only when muting while publishing with audio already muted. Repeated calls send
+                // nothing.
                 if (!publishing && !mute) {
                     reportEvent(TrtcRtcEngine.this, "publish", json, System.currentTimeMillis(), System.currentTimeMillis(), 1);
                     publishing = true;
                 }
 
-                if (publishing && mute) {
+                if (publishing && mute && localAudioOn) {
                     reportEvent(TrtcRtcEngine.this, "unpublish", streamJson, System.currentTimeMillis(), System.currentTimeMillis(), 1);
                     publishing = false;
                 }
@@ -658,9 +659,8 @@ public class TrtcRtcEngine extends BaseRtcEngine {
         workerHandler.post(new Runnable() {
             @Override
             public void run() {
-                // Character-wise string comparison against "7.3". The AudioConfig argument is not
-                // read.
-                if (trtcWrapper.sdkVersion.compareTo("7.3") >= 0) {
+                // Version 7.3 and above, compared by number. The AudioConfig argument is not read.
+                if (!TrtcEncoderHelper.versionBelow(trtcWrapper.sdkVersion, 7, 3)) {
                     trtcWrapper.trtcCloud.setAudioQuality(2);
                 }
             }
@@ -726,7 +726,7 @@ public class TrtcRtcEngine extends BaseRtcEngine {
                     publishing = true;
                 }
 
-                if (publishing && paused) {
+                if (publishing && paused && localVideoOn) {
                     reportEvent(TrtcRtcEngine.this, "unpublish", streamJs, System.currentTimeMillis(), System.currentTimeMillis(), 1);
                     publishing = false;
                 }
@@ -1180,7 +1180,7 @@ public class TrtcRtcEngine extends BaseRtcEngine {
               // With the default sdkVersion this branch is skipped and jitterBufferDelay keeps its
               // default.
               if (sdkVersion == null ||
-                sdkVersion.compareTo("7.5") < 0) {
+                TrtcEncoderHelper.versionBelow(sdkVersion, 7, 5)) {
                 remoteStat.jitterBufferDelay = -1;
               }
 

@@ -2,10 +2,13 @@ package com.weldania.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.text.InputType;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Prefs;
@@ -68,6 +72,9 @@ public class LoginTest {
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
         assertEquals("", PreferenceUtils.INSTANCE.get("zyx_user", ""));
+        ((CheckBox) login.findViewById(R.id.show_password)).setChecked(true);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+                ((EditText) login.findViewById(R.id.et_password)).getInputType());
     }
 
     @Test
@@ -101,6 +108,9 @@ public class LoginTest {
         type(R.id.et_repeat_new_pwd, "n3w-pass");
         login.findViewById(R.id.btn_findPwd_submit).performClick();
         Wait.until(() -> login.findViewById(R.id.et_account) != null);
+        login.findViewById(R.id.btn_reset_pwd).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull("the reset screen opened again must stay open", login.findViewById(R.id.reset_pwd_error_info));
 
         signIn("student1", "123456");
         Wait.until(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
