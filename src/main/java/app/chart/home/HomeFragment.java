@@ -14,6 +14,7 @@ import app.account.AccountInfo;
 import app.base.fragment.BaseBindingFragment;
 import app.databinding.HomeBaseBinding;
 import app.resource.Resource;
+import app.resource.Status;
 import app.viewmodel.HomeDataCoroutine;
 import app.viewmodel.Steps;
 import app.viewmodel.ToolViewModel;
@@ -66,12 +67,10 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
-                // status ordinal 0 is success, 1 is error
-                int ordinal = resource.status.ordinal();
-                // Ordinal 1 hands the error to handleExceptions. Any ordinal other than 0 or 1 is
-                // ignored.
-                if (ordinal != 0) {
-                    if (ordinal == 1) {
+                // ERROR hands the error to handleExceptions. Any status other than SUCCESS or
+                // ERROR is ignored.
+                if (resource.status != Status.SUCCESS) {
+                    if (resource.status == Status.ERROR) {
                         int i = DEFAULT_CODE;
                         handleExceptions(resource.throwable);
                     }
@@ -120,9 +119,8 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
-                int ordinal = resource.status.ordinal();
-                if (ordinal != 0) {
-                    if (ordinal == 1) {
+                if (resource.status != Status.SUCCESS) {
+                    if (resource.status == Status.ERROR) {
                         int i = DEFAULT_CODE;
                         handleExceptions(resource.throwable);
                     }

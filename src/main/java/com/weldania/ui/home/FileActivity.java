@@ -232,16 +232,15 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
         @Override
         public void onChanged(Object obj) {
             Resource resource = (Resource) obj;
-            // Branches on the status ordinal. 0 finishes the refresh and hands the list to the
-            // pager, 1 passes the throwable to handleExceptions, and anything else is ignored.
-            // Reordering the enum constants changes this mapping.
-            switch (resource.status.ordinal()) {
-                case 0:
+            // SUCCESS finishes the refresh and hands the list to the pager, ERROR passes the
+            // throwable to handleExceptions, and anything else is ignored.
+            switch (resource.status) {
+                case SUCCESS:
                     FileActivity fileActivity = FileActivity.this;
                     ((BaseIncludeBinding) fileActivity.getBinding()).recycler.refreshLayout.finishRefresh();
                     FileActivity.this.pager.addData(((DocData) resource.data).getDataList());
                     return;
-                case 1:
+                case ERROR:
                     ((BaseIncludeBinding) FileActivity.this.getBinding()).recycler.refreshLayout.finishRefresh();
                     FileActivity.this.handleExceptions(resource.throwable);
                     return;

@@ -23,6 +23,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.resource.Resource;
+import app.resource.Status;
 import app.base.core.ui.Paging;
 import app.base.activity.BaseActivity;
 import app.viewmodel.CourseListFetchCoroutine;
@@ -217,12 +218,11 @@ public final class KnowledgeListActivity extends BaseActivity<KnowledgeListBaseB
     public final Observer<Resource<Chapter>> dataObserver = new Observer() {
         @Override
         public void onChanged(Object obj) {
-            // Ordinal 0 takes the data path, 1 reports the throwable, and 2 handles the skeleton.
-            // Any other ordinal is ignored.
+            // SUCCESS takes the data path, ERROR reports the throwable, and LOADING handles the
+            // skeleton. Any other status is ignored.
             Resource resource = (Resource) obj;
-            int tempVar = resource.status.ordinal();
-            if (tempVar != 0) {
-                if (tempVar == 1) {
+            if (resource.status != Status.SUCCESS) {
+                if (resource.status == Status.ERROR) {
                     if (paging.getPage() == 1 && adapter.extraView != null) {
                         adapter.extraView.hide();
                     }
@@ -230,7 +230,7 @@ public final class KnowledgeListActivity extends BaseActivity<KnowledgeListBaseB
                     KnowledgeListActivity.this.handleExceptions(resource.throwable);
                     return;
                 }
-                if (tempVar != 2) {
+                if (resource.status != Status.LOADING) {
                     return;
                 }
 

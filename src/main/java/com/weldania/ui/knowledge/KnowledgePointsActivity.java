@@ -21,6 +21,7 @@ import com.daltedex.common.vo.User;
 import com.google.android.material.tabs.TabLayout;
 
 import app.resource.Resource;
+import app.resource.Status;
 import app.base.activity.BaseActivity;
 import app.common.Function;
 import app.viewmodel.KnowledgePointNodeListJobKt;
@@ -247,11 +248,9 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
         @Override
         public void onChanged(Object obj) {
             Resource resource = (Resource) obj;
-            // Ordinal 0 carries data and 1 reports the throwable. Any other ordinal is ignored.
-            int tempCord = resource.status.ordinal();
-
-            if (tempCord != 0) {
-                if (tempCord == 1) {
+            // SUCCESS carries data and ERROR reports the throwable. Any other status is ignored.
+            if (resource.status != Status.SUCCESS) {
+                if (resource.status == Status.ERROR) {
                     KnowledgePointsActivity.this.handleExceptions(resource.throwable);
                 }
             } else {

@@ -28,6 +28,7 @@ import app.common.Function;
 import app.databinding.FilterBindingBase;
 import app.knowledge.adapter.CourseTreeAdapter;
 import app.resource.Resource;
+import app.resource.Status;
 import app.viewmodel.CourseNodeListJobKt;
 import app.viewmodel.KnowledgeViewModel;
 import app.viewmodel.Steps;
@@ -56,12 +57,6 @@ import kotlinx.coroutines.Job;
  * grade or subject change reloads textbooks, and a textbook change reloads chapters.
  */
 public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
-
-    /**
-     * Resource status ordinal that carries data. The observers treat ordinal 1 as an error and
-     * ignore any other status.
-     */
-    public static final int zeroCode = 0;
 
     public final Lazy viewModel$delegate;
 
@@ -122,8 +117,7 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
         this.chapterObserver = new Observer<Resource<List<BaseNode>>>() {
             @Override
             public void onChanged(Resource<List<BaseNode>> resource) {
-                int code = resource.status.ordinal();
-                if (code == zeroCode) {
+                if (resource.status == Status.SUCCESS) {
                     if (resource.data != null && !resource.data.isEmpty()) {
                         List<BaseNode> data = resource.data;
                         SyncCourseActivity activity = SyncCourseActivity.this;
@@ -154,7 +148,7 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
                         }
                     }
 
-                } else if (code == 1) {
+                } else if (resource.status == Status.ERROR) {
                     SyncCourseActivity.this.handleExceptions(resource.throwable);
                 }
             }
@@ -162,9 +156,8 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
         this.textbookObserver = new Observer<Resource<List<Textbook>>>() {
             @Override
             public void onChanged(Resource<List<Textbook>> resource) {
-                int code = resource.status.ordinal();
-                if (code != SyncCourseActivity.zeroCode) {
-                    if (code == 1) {
+                if (resource.status != Status.SUCCESS) {
+                    if (resource.status == Status.ERROR) {
                         SyncCourseActivity.this.handleExceptions(resource.throwable);
                     }
                     return;
