@@ -46,7 +46,7 @@ public final class LoginClickListener implements View.OnClickListener {
           // silently.
           Context context = ((PhoneDialogBinder) this.fragment).host.owner.getContext();
           if (context != null) {
-            Toast toast = Toast.makeText(context, "请检查手机号", 0);
+            Toast toast = Toast.makeText(context, "请检查手机号", Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkNotNullExpressionValue(toast, "Toast\n" +
                 "    .makeText(this…ly {\n" +
@@ -76,7 +76,7 @@ public final class LoginClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(phone) || phone.length() < 11) {
           Context context = ((PhoneDialogBinder) this.fragment).host.owner.getContext();
           if (context != null) {
-            Toast toast = Toast.makeText(context, "请输入正确的手机号码", 0);
+            Toast toast = Toast.makeText(context, "请输入正确的手机号码", Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkNotNullExpressionValue(toast, "Toast\n" +
                 "    .makeText(this…ly {\n" +
@@ -86,7 +86,7 @@ public final class LoginClickListener implements View.OnClickListener {
         } else if (TextUtils.isEmpty(code)) {
           Context context = ((PhoneDialogBinder) this.fragment).host.owner.getContext();
           if (context != null) {
-            Toast toast = Toast.makeText(context, "请输入手机验证码", 0);
+            Toast toast = Toast.makeText(context, "请输入手机验证码", Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkNotNullExpressionValue(toast, "Toast\n" +
                 "    .makeText(this…ly {\n" +
@@ -96,7 +96,7 @@ public final class LoginClickListener implements View.OnClickListener {
         } else if (TextUtils.isEmpty(pas)) {
           Context context = ((PhoneDialogBinder) this.fragment).host.owner.getContext();
           if (context != null) {
-            Toast toast = Toast.makeText(context, "请输入用户密码", 0);
+            Toast toast = Toast.makeText(context, "请输入用户密码", Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkNotNullExpressionValue(toast, "Toast\n" +
                 "    .makeText(this…ly {\n" +

@@ -25,7 +25,7 @@ public final class CameraErrorConsumer<T> implements Consumer {
     Context context = fragment.getContext();
     // Skipped when the fragment is detached, because getContext then returns null.
     if (context != null) {
-      Toast.makeText(context, "相机打开失败，请退出应用重新尝试", 0).show();
+      Toast.makeText(context, "相机打开失败，请退出应用重新尝试", Toast.LENGTH_SHORT).show();
     }
   }
 }

@@ -278,8 +278,7 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
                 if (KnowledgePointsActivity.this.currentNode == null) {
                     KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).setNewInstance((List) null);
                 } else {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast toast = Toast.makeText(KnowledgePointsActivity.this, "该知识点无内容", 0);
+                    Toast toast = Toast.makeText(KnowledgePointsActivity.this, "该知识点无内容", Toast.LENGTH_SHORT);
                     toast.show();
                 }
             }
