@@ -1,7 +1,5 @@
 package app.chart;
 
-import androidx.databinding.ViewDataBinding;
-
 import app.databinding.ActionButtonsBaseBinding;
 import app.dialog.UpdateDialog;
 import unnamed.SplashClickListener;
@@ -24,7 +22,7 @@ public final class ExitDialogBinder extends Lambda implements Function2 {
     @Override
     public Object invoke(Object dialog, Object viewBinding) {
         Intrinsics.checkNotNullParameter((UpdateDialog) dialog, "dialog");
-        Intrinsics.checkNotNullParameter((ViewDataBinding) viewBinding, "dialogBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "dialogBinding");
         ActionButtonsBaseBinding binding = (ActionButtonsBaseBinding) viewBinding;
         binding.messageText.setOnClickListener(new SplashClickListener(0, this));
         binding.positiveButton.setOnClickListener(new ExitConfirmListener(this, (UpdateDialog) dialog));

@@ -3,12 +3,9 @@ package app.chart;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.daltedex.common.vo.User;
 import com.weldania.ui.ReportActivity;
 
 import app.viewmodel.WorkViewModel;
-
-import java.util.ArrayList;
 
 public final class SubjectSelectListener implements AdapterView.OnItemSelectedListener {
     public final ReportActivity activity;
@@ -21,7 +18,7 @@ public final class SubjectSelectListener implements AdapterView.OnItemSelectedLi
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The position indexes activity.subjects, so that list must be in the same order as the
         // spinner items. A null id falls back to grade 0.
-        Integer value = ((User.Subject) ((ArrayList) activity.subjects.getValue()).get(position)).getId();
+        Integer value = activity.subjects.getValue().get(position).getId();
         activity.grade = value != null ? value : 0;
         // grade is set first because the new LearnTrendCoroutine reads it along with trendDays.
         WorkViewModel viewModel = activity.getWorkViewModel();

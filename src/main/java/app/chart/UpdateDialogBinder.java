@@ -6,8 +6,6 @@ import android.widget.Button;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import app.databinding.UpdateDialogBinding;
 import app.dialog.UpdateDialog;
 import unnamed.UpdateDialogClickListener;
@@ -34,8 +32,8 @@ public final class UpdateDialogBinder extends kotlin.jvm.internal.Lambda impleme
     @Override
     public Object invoke(Object dialog, Object viewBinding) {
         UpdateDialog dialog1 = (UpdateDialog) dialog;
-        Intrinsics.checkNotNullParameter((UpdateDialog) dialog, "dialog");
-        Intrinsics.checkNotNullParameter((ViewDataBinding) viewBinding, "dialogBinding");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(viewBinding, "dialogBinding");
         UpdateDialogBinding dialogBinding = (UpdateDialogBinding) viewBinding;
         TextView textView = dialogBinding.infoText;
         Intrinsics.checkNotNullExpressionValue(textView, "dialogBinding.updateInfo");

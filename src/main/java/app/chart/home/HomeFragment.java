@@ -127,7 +127,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
                 } else {
                     // Only an exact Boolean.TRUE shows the new-work banner. false or null shows
                     // the no-work one.
-                    if (Intrinsics.areEqual((Boolean) resource.data, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(resource.data, Boolean.TRUE)) {
                         bindingOf(HomeFragment.this).bannerImage.setImageResource(com.welnetro.student.R.drawable
                                 .bg_home_new_work);
                     } else {

@@ -70,7 +70,7 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
             });
             loadMoreModule.setEnableLoadMore(true);
         }
-        ((BaseIncludeBinding) this.getBinding()).recycler.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        this.getBinding().recycler.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
@@ -87,7 +87,7 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
             public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "view");
-            DocItem data = (DocItem) adapter.getItem(position);
+            DocItem data = adapter.getItem(position);
 
                 if (view.getId() == R.id.file_button) {
                     // The same name is used to check for a local copy, to build the path that is
@@ -200,10 +200,10 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
         // The observer is bound to this activity's lifecycle, so updates stop once it is
         // destroyed.
         this.getViewModel().getDocLiveData().observe(this, dataObserver);
-        RecyclerView myDivider = ((BaseIncludeBinding) this.getBinding()).recycler.rv;
+        RecyclerView myDivider = this.getBinding().recycler.rv;
         Intrinsics.checkNotNullExpressionValue(myDivider, "binding.recycler.rv");
         myDivider.setAdapter(adapter);
-        ((BaseIncludeBinding) this.getBinding()).recycler.rv.addItemDecoration(this.myDivider(R.color.line));
+        this.getBinding().recycler.rv.addItemDecoration(this.myDivider(R.color.line));
         // First page load. Later pages come from load-more and pull-to-refresh.
         this.getViewModel().fetchDoc(pager.getPage());
     }
@@ -237,11 +237,11 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
             switch (resource.status) {
                 case SUCCESS:
                     FileActivity fileActivity = FileActivity.this;
-                    ((BaseIncludeBinding) fileActivity.getBinding()).recycler.refreshLayout.finishRefresh();
+                    fileActivity.getBinding().recycler.refreshLayout.finishRefresh();
                     FileActivity.this.pager.addData(((DocData) resource.data).getDataList());
                     return;
                 case ERROR:
-                    ((BaseIncludeBinding) FileActivity.this.getBinding()).recycler.refreshLayout.finishRefresh();
+                    FileActivity.this.getBinding().recycler.refreshLayout.finishRefresh();
                     FileActivity.this.handleExceptions(resource.throwable);
                     return;
                 default:

@@ -18,25 +18,25 @@ public final class HomeworkFragment extends BaseBindingFragment<DialogBaseBindin
 
     @Override
     public void initialize() {
-        ((DialogBaseBinding) getBinding()).primaryButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().primaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 startActivity(new Intent(HomeworkFragment.this.getContext(), MyWorkActivity.class));
             }
         });
-        ((DialogBaseBinding) getBinding()).secondaryButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().secondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 startActivity(new Intent(HomeworkFragment.this.getContext(), MyWrongActivity.class));
             }
         });
-        ((DialogBaseBinding) getBinding()).footerView.setOnClickListener(new View.OnClickListener() {
+        getBinding().footerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 startActivity(new Intent(HomeworkFragment.this.getContext(), TeacherSharedActivity.class));
             }
         });
-        ((DialogBaseBinding) getBinding()).headerView.setOnClickListener(new View.OnClickListener() {
+        getBinding().headerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 startActivity(new Intent(HomeworkFragment.this.getContext(), CollectionActivity.class));

@@ -209,7 +209,7 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
                 new OnItemClickListener() {
                     @Override
                     public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
-                        BaseNode item = (BaseNode) KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).getData().get(position);
+                        BaseNode item = KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).getData().get(position);
 
                         // An expanded root collapses. A collapsed root either fetches its
                         // children or expands if they are already loaded.

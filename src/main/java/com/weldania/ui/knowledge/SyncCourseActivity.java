@@ -328,7 +328,7 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
                 // A click on a collapsed root with no children loads them through loadChapters. A
                 // root that already holds children is just expanded. A click on a child opens the
                 // knowledge list for its section.
-                BaseNode currentNode = (BaseNode) requireAdapter(SyncCourseActivity.this).getData().get(position);
+                BaseNode currentNode = requireAdapter(SyncCourseActivity.this).getData().get(position);
                 if (currentNode instanceof CourseRootNode) {
                     if (((CourseRootNode) currentNode).isExpanded()) {
                         requireAdapter(SyncCourseActivity.this).collapse(position);
