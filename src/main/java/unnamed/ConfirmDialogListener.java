@@ -28,11 +28,9 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
         // Both branches dismiss first, so the dialog closes even if the following step throws.
         dialog.dismiss();
         VodActivity vodActivity = ((VodActivity.PlaybackPrompt) this.host).activity;
-        int requestCode = VodActivity.requestCode;
         VideoViewModel videoViewModel = vodActivity.getViewModel();
-        VodActivity vodActivity2 = ((VodActivity.PlaybackPrompt) this.host).activity;
-        int videoId = vodActivity2.videoId;
-        IntervalKit intervalKit = vodActivity2.intervalKit;
+        int videoId = vodActivity.videoId;
+        IntervalKit intervalKit = vodActivity.intervalKit;
         // intervalKit is set late. If it is still unset when this runs, an exception is thrown and
         // nothing is recorded.
         if (intervalKit != null) {

@@ -55,7 +55,6 @@ public final class LoginClickListener implements View.OnClickListener {
           }
         } else {
           BindPhoneDialog bindPhoneDialog = ((PhoneDialogBinder) this.fragment).host.owner;
-          int requestCode = BindPhoneDialog.requestCode;
           bindPhoneDialog.getViewModel().sendPhoneCode(phone, 1);
         }
         return;
@@ -110,13 +109,11 @@ public final class LoginClickListener implements View.OnClickListener {
           Context requireContext = bindPhoneDialog2.requireContext();
           Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
           Intrinsics.checkNotNullExpressionValue(view, "it");
-          int requestCode = BindPhoneDialog.requestCode;
           bindPhoneDialog2.hideSoftKeyboard(requireContext, view);
-          BindPhoneDialog bindPhoneDialog3 = ((PhoneDialogBinder) this.fragment).host.owner;
           // The phone is saved on the dialog before the request starts, so it holds the number
           // that was submitted.
-          bindPhoneDialog3.phone = phone;
-          CommonViewModel viewModel = bindPhoneDialog3.getViewModel();
+          bindPhoneDialog2.phone = phone;
+          CommonViewModel viewModel = bindPhoneDialog2.getViewModel();
           int type = ((PhoneDialogBinder) this.fragment).host.owner.type;
 
           // getText().toString() never yields null, so these checks pass. The branches above

@@ -34,7 +34,6 @@ public final class SplashClickListener implements View.OnClickListener {
         PreferenceUtils.INSTANCE.put(new Pair<String, Boolean>("zyx_launcher",
             Boolean.FALSE));
         SplashActivity activity = ((ExitDialogBinder) this.target).activity;
-        int requestCode = SplashActivity.requestCode;
         activity.proceed();
         return;
       }

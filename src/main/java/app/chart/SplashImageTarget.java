@@ -20,20 +20,18 @@ public final class SplashImageTarget extends CustomTarget<Drawable> {
 
     @Override
     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-        Drawable drawable = resource;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawable, "resource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "resource");
         // The theme is switched to AppTheme before the image is shown. On failure it is switched
         // too, so the theme changes either way.
         activity.setTheme(R.style.AppTheme);
-        ((ButtonImageBinding) activity.getBinding()).image.setImageDrawable(drawable);
+        ((ButtonImageBinding) activity.getBinding()).image.setImageDrawable(resource);
     }
 
     @Override
     public void onLoadFailed(Drawable drawable) {
         activity.setTheme(R.style.AppTheme);
         // With no loaded image, the bg_splash drawable becomes the window background instead.
-        Drawable drawable1 = activity.getDrawable(R.drawable.bg_splash);
-        activity.getWindow().setBackgroundDrawable(drawable1);
+        activity.getWindow().setBackgroundDrawable(activity.getDrawable(R.drawable.bg_splash));
     }
 
     @Override

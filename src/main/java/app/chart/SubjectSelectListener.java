@@ -5,8 +5,6 @@ import android.widget.AdapterView;
 
 import com.weldania.ui.ReportActivity;
 
-import app.viewmodel.WorkViewModel;
-
 public final class SubjectSelectListener implements AdapterView.OnItemSelectedListener {
     public final ReportActivity activity;
 
@@ -21,8 +19,7 @@ public final class SubjectSelectListener implements AdapterView.OnItemSelectedLi
         Integer value = activity.subjects.getValue().get(position).getId();
         activity.grade = value != null ? value : 0;
         // grade is set first because the new LearnTrendCoroutine reads it along with trendDays.
-        WorkViewModel viewModel = activity.getWorkViewModel();
-        viewModel.loadLearnTrend(activity.trendDays, activity.grade);
+        activity.getWorkViewModel().loadLearnTrend(activity.trendDays, activity.grade);
     }
 
     @Override

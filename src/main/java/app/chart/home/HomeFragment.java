@@ -61,8 +61,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
 
     @Override
     public void initialize() {
-        HomeBaseBinding binding = getBinding();
-        binding.setUser(AccountInfo.currentUser());
+        getBinding().setUser(AccountInfo.currentUser());
         getViewModel().getPushLiveData().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
@@ -71,20 +70,16 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
                 // ERROR is ignored.
                 if (resource.status != Status.SUCCESS) {
                     if (resource.status == Status.ERROR) {
-                        int i = DEFAULT_CODE;
                         handleExceptions(resource.throwable);
                     }
                 } else {
                     // The list is cleared before adding, so each success replaces the old messages
                     // instead of appending to them.
                     pushMessages.clear();
-                    List<PushMessage> dataList = pushMessages;
                     PushData pushData = (PushData) resource.data;
                     Intrinsics.checkNotNull(pushData);
-                    dataList.addAll(pushData.getDataList());
-                    PushData pushData2 = (PushData) resource.data;
-                    Intrinsics.checkNotNull(pushData2);
-                    List<PushMessage> messageList = pushData2.getDataList();
+                    pushMessages.addAll(pushData.getDataList());
+                    List<PushMessage> messageList = pushData.getDataList();
                     // With an empty list, the flipper's children are removed and the flipper and
                     // horn are hidden.
                     if (messageList.isEmpty()) {
@@ -121,7 +116,6 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
                 Resource resource = (Resource) o;
                 if (resource.status != Status.SUCCESS) {
                     if (resource.status == Status.ERROR) {
-                        int i = DEFAULT_CODE;
                         handleExceptions(resource.throwable);
                     }
                 } else {
@@ -181,8 +175,6 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
-
-    public static final int DEFAULT_CODE = 0;
 
     /**
      * Static accessors let the anonymous observers and HomeClickListener reach the binding and the

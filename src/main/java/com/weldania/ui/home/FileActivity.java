@@ -236,8 +236,7 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
             // throwable to handleExceptions, and anything else is ignored.
             switch (resource.status) {
                 case SUCCESS:
-                    FileActivity fileActivity = FileActivity.this;
-                    fileActivity.getBinding().recycler.refreshLayout.finishRefresh();
+                    FileActivity.this.getBinding().recycler.refreshLayout.finishRefresh();
                     FileActivity.this.pager.addData(((DocData) resource.data).getDataList());
                     return;
                 case ERROR:

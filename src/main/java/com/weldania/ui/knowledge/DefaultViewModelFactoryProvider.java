@@ -13,8 +13,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     @Override
     public ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-        return factory;
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 
     public DefaultViewModelFactoryProvider(ComponentActivity activity) {

@@ -1,10 +1,8 @@
 package com.weldania.ui.knowledge;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltedex.common.vo.SyncFilter;
 import com.weldania.view.spinner.SyncFilterPop;
@@ -34,11 +32,8 @@ public final class FilterClickListener implements View.OnClickListener {
                 // already showing.
                 SyncFilterPop pop = ((SyncCourseActivity) this.owner).filterPop;
                 pop.setData(((SyncCourseActivity) this.owner).gradeFilters);
-                pop = ((SyncCourseActivity) this.owner).filterPop;
                 if (!pop.isShowing()) {
-                    pop = ((SyncCourseActivity) this.owner).filterPop;
-                    LinearLayout llParent = SyncCourseActivity.bindingOf((SyncCourseActivity) this.owner).llParent;
-                    pop.show(llParent);
+                    pop.show(SyncCourseActivity.bindingOf((SyncCourseActivity) this.owner).llParent);
                 }
                 break;
             case 1:
@@ -49,11 +44,8 @@ public final class FilterClickListener implements View.OnClickListener {
 
                 pop = ((SyncCourseActivity) this.owner).filterPop;
                 pop.setData(((SyncCourseActivity) this.owner).subjectFilters);
-                pop = ((SyncCourseActivity) this.owner).filterPop;
                 if (!pop.isShowing()) {
-                    pop = ((SyncCourseActivity) this.owner).filterPop;
-                    LinearLayout llParent = SyncCourseActivity.bindingOf((SyncCourseActivity) this.owner).llParent;
-                    pop.show(llParent);
+                    pop.show(SyncCourseActivity.bindingOf((SyncCourseActivity) this.owner).llParent);
                 }
                 break;
             case 2:
@@ -69,16 +61,11 @@ public final class FilterClickListener implements View.OnClickListener {
                 GridLayoutManager layoutManager = new GridLayoutManager(pop.context, 2);
                 // For textbooks, the shared popup's list is set to a two-column grid and its
                 // adapter is filled directly, instead of going through setData.
-                RecyclerView rv = pop.rv;
-                rv.setLayoutManager(layoutManager);
-                RecyclerView adapterRv = pop.rv;
-                adapterRv.setAdapter(pop.adapter);
+                pop.rv.setLayoutManager(layoutManager);
+                pop.rv.setAdapter(pop.adapter);
                 pop.adapter.setNewInstance(data);
-                pop = ((SyncCourseActivity) this.owner).filterPop;
                 if (!pop.isShowing()) {
-                    pop = ((SyncCourseActivity) this.owner).filterPop;
-                    LinearLayout llParent = SyncCourseActivity.bindingOf((SyncCourseActivity) this.owner).llParent;
-                    pop.show(llParent);
+                    pop.show(SyncCourseActivity.bindingOf((SyncCourseActivity) this.owner).llParent);
                 }
                 break;
             default:

@@ -3,7 +3,6 @@ package com.weldania.ui.knowledge;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -101,23 +100,18 @@ public final class KnowledgeListActivity extends BaseActivity<KnowledgeListBaseB
                 }
         );
 
-        Toolbar toolbar = getBinding().toolbar;
-        toolbar.setTitle(sectionName);
+        getBinding().toolbar.setTitle(sectionName);
 
-        RecyclerView knowledgeList = getBinding().knowledgeListView;
-        knowledgeList.setAdapter(adapter);
+        getBinding().knowledgeListView.setAdapter(adapter);
 
         getBinding().knowledgeListView.addItemDecoration(new SpacingItemDecoration(20, 2));
-        BaseQuickAdapter<?, ?> baseAdapter = adapter;
-        RecyclerView recyclerView = getBinding().knowledgeListView;
-        baseAdapter.onAttachedToRecyclerView(recyclerView);
+        adapter.onAttachedToRecyclerView(getBinding().knowledgeListView);
 
         View emptyView = View.inflate(this, R.layout.empty_layout_no_video, null);
         View emptyText = emptyView.findViewById(R.id.empty_text);
         ((TextView) emptyText).setText("暂无视频课时");
 
-        BaseQuickAdapter<?, ?> emptyAdapter = adapter;
-        emptyAdapter.setEmptyView(emptyView);
+        adapter.setEmptyView(emptyView);
 
         getViewModel().getChapterLiveData().observe(this, dataObserver);
         loadData();
@@ -249,8 +243,7 @@ public final class KnowledgeListActivity extends BaseActivity<KnowledgeListBaseB
                         builder.adapter(adapter);
                         builder.load(R.layout.skeleton_item_knowledge);
                         builder.shimmer(false);
-                        RecyclerViewSkeletonScreen built = builder.show();
-                        adapter.extraView = built;
+                        adapter.extraView = builder.show();
                     }
                 }
                 return;
@@ -267,10 +260,9 @@ public final class KnowledgeListActivity extends BaseActivity<KnowledgeListBaseB
 
             // This runs for every data result, load-more pages included.
             getBinding().refreshLayout.finishRefresh();
-            Paging<ChapterItem> pager = paging;
             Chapter chapter = (Chapter) resource.data;
             // addData receives null when the result carries no chapter.
-            pager.addData(chapter != null ? chapter.getDataList() : null);
+            paging.addData(chapter != null ? chapter.getDataList() : null);
         }
     };
 

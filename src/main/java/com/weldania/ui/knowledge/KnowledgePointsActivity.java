@@ -3,11 +3,9 @@ package com.weldania.ui.knowledge;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -155,8 +153,7 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
                 }
         );
 
-        Toolbar toolbar = getBinding().toolbar;
-        toolbar.setTitle("知识点");
+        getBinding().toolbar.setTitle("知识点");
 
         Iterator iterator = this.subjects.iterator();
         while (iterator.hasNext()) {
@@ -167,14 +164,10 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
         }
 
         this.adapter = new KnowledgeTreeAdapter();
-        RecyclerView recyclerView = getBinding().recyclerView;
-        KnowledgeTreeAdapter mAdapter = this.adapter;
+        getBinding().recyclerView.setAdapter(this.adapter);
 
-        recyclerView.setAdapter(mAdapter);
-
-        KnowledgeTreeAdapter mAdapter2 = this.adapter;
         // Shown when a root-level result is empty and the tree is cleared.
-        mAdapter2.setEmptyView(R.layout.empty_layout);
+        this.adapter.setEmptyView(R.layout.empty_layout);
 
         ((KnowledgeViewModel) this.viewModel$delegate.getValue()).getSectionsLiveData().observe(this, dataObserver);
         // subjects must hold at least one entry here, otherwise get(0) throws.
@@ -203,9 +196,7 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
     public void bindListener() {
         getBinding().tabLayout.addOnTabSelectedListener(this);
 
-        KnowledgeTreeAdapter mAdapter = this.adapter;
-
-        mAdapter.setOnItemClickListener(
+        this.adapter.setOnItemClickListener(
                 new OnItemClickListener() {
                     @Override
                     public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
@@ -262,8 +253,7 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
                         // clears it.
                         if (KnowledgePointsActivity.this.currentNode != null) {
                             KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).expand(KnowledgePointsActivity.this.selectedPosition);
-                            KnowledgeRootNode currentNode = KnowledgePointsActivity.this.currentNode;
-                            KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).nodeReplaceChildData(currentNode, tempRawData);
+                            KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).nodeReplaceChildData(KnowledgePointsActivity.this.currentNode, tempRawData);
                         } else {
                             KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).setNewInstance(tempRawData);
                             // A new subject's tree starts at the top.

@@ -1,7 +1,6 @@
 package com.weldania.ui.knowledge;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,8 +14,7 @@ public final class PointsDefaultFactoryGetter extends Lambda implements Function
     @Override
     public Object invoke() {
         // Read at invoke time, after the activity is attached.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 
     public PointsDefaultFactoryGetter(ComponentActivity activity) {

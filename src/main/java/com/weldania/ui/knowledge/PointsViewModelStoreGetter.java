@@ -1,7 +1,6 @@
 package com.weldania.ui.knowledge;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,8 +15,7 @@ public final class PointsViewModelStoreGetter extends Lambda implements Function
     public Object invoke() {
         // Read at invoke time, because the store cannot be read while the activity is still being
         // constructed.
-        ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        return viewModelStore;
+        return this.activity.getViewModelStore();
     }
 
     public PointsViewModelStoreGetter(ComponentActivity activity) {

@@ -1,14 +1,11 @@
 package com.weldania.ui.knowledge;
 
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -121,20 +118,16 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
                     if (resource.data != null && !resource.data.isEmpty()) {
                         List<BaseNode> data = resource.data;
                         SyncCourseActivity activity = SyncCourseActivity.this;
-                        List<BaseNode> itemsLiveData = data;
                         // A non-null root node means this result holds that node's children. They
                         // go under the row at selectedPosition and do not replace the list.
                         CourseRootNode current = activity.selectedRootNode;
                         if (current != null) {
-                            CourseTreeAdapter adapter = activity.mAdapter;
-                            adapter.expand(activity.selectedPosition);
-                            CourseTreeAdapter nodeAdapter = activity.mAdapter;
-                            CourseRootNode selectedRootNode = activity.selectedRootNode;
-                            nodeAdapter.nodeReplaceChildData(selectedRootNode, itemsLiveData);
+                            activity.mAdapter.expand(activity.selectedPosition);
+                            activity.mAdapter.nodeReplaceChildData(activity.selectedRootNode, data);
                             return;
                         }
                         // A top-level result replaces the whole list and scrolls back to the top.
-                        requireAdapter(activity).setNewInstance(itemsLiveData);
+                        requireAdapter(activity).setNewInstance(data);
                         activity.getBinding().recyclerView.smoothScrollToPosition(0);
                     } else {
                         SyncCourseActivity activity = SyncCourseActivity.this;
@@ -177,14 +170,12 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
                 // The first textbook is selected by default and its chapters load at once.
                 // loadChapters(true) also drops any root node that was being expanded.
                 if (!SyncCourseActivity.this.textbookFilters.isEmpty()) {
-                    TextView tvTextbook = SyncCourseActivity.this.getBinding().tvTextbook;
-                    tvTextbook.setText(SyncCourseActivity.this.textbookFilters.get(0).getName());
+                    SyncCourseActivity.this.getBinding().tvTextbook.setText(SyncCourseActivity.this.textbookFilters.get(0).getName());
                     SyncCourseActivity.this.textbookFilters.get(0).setSelected(true);
                     SyncCourseActivity.this.textbookId = SyncCourseActivity.this.textbookFilters.get(0).getId();
                     SyncCourseActivity.this.loadChapters(true);
                 } else {
-                    TextView tvTextbook = SyncCourseActivity.this.getBinding().tvTextbook;
-                    tvTextbook.setText("暂无资源");
+                    SyncCourseActivity.this.getBinding().tvTextbook.setText("暂无资源");
                     // -1 marks "no textbook". The chapter list is cleared and not reloaded.
                     SyncCourseActivity.this.textbookId = -1;
                     requireAdapter(SyncCourseActivity.this).setNewInstance(null);
@@ -269,11 +260,9 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
                 SyncCourseActivity.this.onBackPressed();
             }
         });
-        Toolbar toolbar = this.getBinding().toolbar;
-        toolbar.setTitle("同步章节");
+        this.getBinding().toolbar.setTitle("同步章节");
         this.mAdapter = new CourseTreeAdapter();
-        RecyclerView recyclerView = this.getBinding().recyclerView;
-        recyclerView.setAdapter(this.mAdapter);
+        this.getBinding().recyclerView.setAdapter(this.mAdapter);
         this.mAdapter.setEmptyView(com.welnetro.student.R.layout.empty_layout);
         this.getViewModel().getItemsLiveData().observe(this, this.chapterObserver);
         this.getViewModel().getTextbooksLiveData().observe(this, this.textbookObserver);
@@ -290,8 +279,7 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
         for (SyncFilter filter : this.gradeFilters) {
             User user = Function.getUser();
             if (user != null && user.getGradeId() == filter.getId()) {
-                TextView tvGrade = this.getBinding().tvGrade;
-                tvGrade.setText(filter.getName());
+                this.getBinding().tvGrade.setText(filter.getName());
                 filter.setSelected(true);
                 this.gradeId = filter.getId();
                 break;
@@ -300,8 +288,7 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
 
         // The subject defaults to the first entry, so subjects must not be empty. Loading
         // textbooks here leads the textbook observer to trigger the first chapter load.
-        TextView tvSubject = this.getBinding().tvSubject;
-        tvSubject.setText(this.subjects.get(0).getName());
+        this.getBinding().tvSubject.setText(this.subjects.get(0).getName());
         Integer id = this.subjects.get(0).getId();
         this.subjectId = id != null ? id : 0;
         loadTextbooks();
@@ -312,17 +299,14 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
         // One popup is shared by all three filters. selectorMode tells its listener which filter
         // was picked.
         if (this.filterPop == null) {
-            SyncFilterPop pop = new SyncFilterPop(this);
-            this.filterPop = pop;
-            FilterSelectListener listener = new FilterSelectListener();
-            pop.listener = listener;
+            this.filterPop = new SyncFilterPop(this);
+            this.filterPop.listener = new FilterSelectListener();
         }
 
         this.getBinding().filterGrade.setOnClickListener(new FilterClickListener(0, this));
         this.getBinding().filterSubject.setOnClickListener(new FilterClickListener(1, this));
         this.getBinding().filterTextbook.setOnClickListener(new FilterClickListener(2, this));
-        CourseTreeAdapter courseAdapter = this.mAdapter;
-        courseAdapter.setOnItemClickListener(new OnItemClickListener() {
+        this.mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // A click on a collapsed root with no children loads them through loadChapters. A
@@ -359,9 +343,7 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
      */
     public final void loadTextbooks() {
         KnowledgeViewModel vm = getViewModel();
-        int tmpgradeId = gradeId;
-        int tmpsubjectId = subjectId;
-        Steps.launch(vm, new TextbookCoroutine(vm, tmpgradeId, tmpsubjectId));
+        Steps.launch(vm, new TextbookCoroutine(vm, gradeId, subjectId));
     }
 
     /**
@@ -387,32 +369,28 @@ public final class SyncCourseActivity extends BaseActivity<FilterBindingBase> {
             switch (selectorMode) {
             case 1:
                 gradeFilters = data;
-                TextView textView = getBinding().tvGrade;
-                textView.setText(filter.getName());
+                getBinding().tvGrade.setText(filter.getName());
                 gradeId = filter.getId();
 
                 loadTextbooks();
                 break;
             case 2:
                 subjectFilters = data;
-                textView = getBinding().tvSubject;
-                textView.setText(filter.getName());
+                getBinding().tvSubject.setText(filter.getName());
                 subjectId = filter.getId();
 
                 loadTextbooks();
                 break;
             case 3:
                 textbookFilters = data;
-                textView = getBinding().tvTextbook;
-                textView.setText(filter.getName());
+                getBinding().tvTextbook.setText(filter.getName());
                 textbookId = filter.getId();
 
                 loadChapters(true);
             }
 
             // The popup closes after every pick, whatever the mode.
-            SyncFilterPop pop = filterPop;
-            pop.dismiss();
+            filterPop.dismiss();
         }
     }
 

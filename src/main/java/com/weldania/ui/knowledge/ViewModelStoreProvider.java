@@ -13,8 +13,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        return viewModelStore;
+        return this.activity.getViewModelStore();
     }
 
     public ViewModelStoreProvider(ComponentActivity activity) {
