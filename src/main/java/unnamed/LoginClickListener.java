@@ -46,7 +46,7 @@ public final class LoginClickListener implements View.OnClickListener {
           // silently.
           Context context = ((PhoneDialogBinder) this.fragment).host.owner.getContext();
           if (context != null) {
-            Toast toast = Toast.makeText(context, "请检查手机号", 0);
+            Toast toast = Toast.makeText(context, "请检查手机号", Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkNotNullExpressionValue(toast, "Toast\n" +
                 "    .makeText(this…ly {\n" +
@@ -55,7 +55,6 @@ public final class LoginClickListener implements View.OnClickListener {
           }
         } else {
           BindPhoneDialog bindPhoneDialog = ((PhoneDialogBinder) this.fragment).host.owner;
-          int requestCode = BindPhoneDialog.requestCode;
           bindPhoneDialog.getViewModel().sendPhoneCode(phone, 1);
         }
         return;
@@ -76,7 +75,7 @@ public final class LoginClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(phone) || phone.length() < 11) {
           Context context = ((PhoneDialogBinder) this.fragment).host.owner.getContext();
           if (context != null) {
-            Toast toast = Toast.makeText(context, "请输入正确的手机号码", 0);
+            Toast toast = Toast.makeText(context, "请输入正确的手机号码", Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkNotNullExpressionValue(toast, "Toast\n" +
                 "    .makeText(this…ly {\n" +
@@ -86,7 +85,7 @@ public final class LoginClickListener implements View.OnClickListener {
         } else if (TextUtils.isEmpty(code)) {
           Context context = ((PhoneDialogBinder) this.fragment).host.owner.getContext();
           if (context != null) {
-            Toast toast = Toast.makeText(context, "请输入手机验证码", 0);
+            Toast toast = Toast.makeText(context, "请输入手机验证码", Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkNotNullExpressionValue(toast, "Toast\n" +
                 "    .makeText(this…ly {\n" +
@@ -96,7 +95,7 @@ public final class LoginClickListener implements View.OnClickListener {
         } else if (TextUtils.isEmpty(pas)) {
           Context context = ((PhoneDialogBinder) this.fragment).host.owner.getContext();
           if (context != null) {
-            Toast toast = Toast.makeText(context, "请输入用户密码", 0);
+            Toast toast = Toast.makeText(context, "请输入用户密码", Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkNotNullExpressionValue(toast, "Toast\n" +
                 "    .makeText(this…ly {\n" +
@@ -110,13 +109,11 @@ public final class LoginClickListener implements View.OnClickListener {
           Context requireContext = bindPhoneDialog2.requireContext();
           Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
           Intrinsics.checkNotNullExpressionValue(view, "it");
-          int requestCode = BindPhoneDialog.requestCode;
           bindPhoneDialog2.hideSoftKeyboard(requireContext, view);
-          BindPhoneDialog bindPhoneDialog3 = ((PhoneDialogBinder) this.fragment).host.owner;
           // The phone is saved on the dialog before the request starts, so it holds the number
           // that was submitted.
-          bindPhoneDialog3.phone = phone;
-          CommonViewModel viewModel = bindPhoneDialog3.getViewModel();
+          bindPhoneDialog2.phone = phone;
+          CommonViewModel viewModel = bindPhoneDialog2.getViewModel();
           int type = ((PhoneDialogBinder) this.fragment).host.owner.type;
 
           // getText().toString() never yields null, so these checks pass. The branches above

@@ -14,6 +14,7 @@ import app.account.AccountInfo;
 import app.base.fragment.BaseBindingFragment;
 import app.databinding.HomeBaseBinding;
 import app.resource.Resource;
+import app.resource.Status;
 import app.viewmodel.HomeDataCoroutine;
 import app.viewmodel.Steps;
 import app.viewmodel.ToolViewModel;
@@ -60,32 +61,25 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
 
     @Override
     public void initialize() {
-        HomeBaseBinding binding = getBinding();
-        binding.setUser(AccountInfo.currentUser());
+        getBinding().setUser(AccountInfo.currentUser());
         getViewModel().getPushLiveData().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
-                // status ordinal 0 is success, 1 is error
-                int ordinal = resource.status.ordinal();
-                // Ordinal 1 hands the error to handleExceptions. Any ordinal other than 0 or 1 is
-                // ignored.
-                if (ordinal != 0) {
-                    if (ordinal == 1) {
-                        int i = DEFAULT_CODE;
+                // ERROR hands the error to handleExceptions. Any status other than SUCCESS or
+                // ERROR is ignored.
+                if (resource.status != Status.SUCCESS) {
+                    if (resource.status == Status.ERROR) {
                         handleExceptions(resource.throwable);
                     }
                 } else {
                     // The list is cleared before adding, so each success replaces the old messages
                     // instead of appending to them.
                     pushMessages.clear();
-                    List<PushMessage> dataList = pushMessages;
                     PushData pushData = (PushData) resource.data;
                     Intrinsics.checkNotNull(pushData);
-                    dataList.addAll(pushData.getDataList());
-                    PushData pushData2 = (PushData) resource.data;
-                    Intrinsics.checkNotNull(pushData2);
-                    List<PushMessage> messageList = pushData2.getDataList();
+                    pushMessages.addAll(pushData.getDataList());
+                    List<PushMessage> messageList = pushData.getDataList();
                     // With an empty list, the flipper's children are removed and the flipper and
                     // horn are hidden.
                     if (messageList.isEmpty()) {
@@ -120,16 +114,14 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
-                int ordinal = resource.status.ordinal();
-                if (ordinal != 0) {
-                    if (ordinal == 1) {
-                        int i = DEFAULT_CODE;
+                if (resource.status != Status.SUCCESS) {
+                    if (resource.status == Status.ERROR) {
                         handleExceptions(resource.throwable);
                     }
                 } else {
                     // Only an exact Boolean.TRUE shows the new-work banner. false or null shows
                     // the no-work one.
-                    if (Intrinsics.areEqual((Boolean) resource.data, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(resource.data, Boolean.TRUE)) {
                         bindingOf(HomeFragment.this).bannerImage.setImageResource(com.welnetro.student.R.drawable
                                 .bg_home_new_work);
                     } else {
@@ -183,8 +175,6 @@ public final class HomeFragment extends BaseBindingFragment<HomeBaseBinding> {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
-
-    public static final int DEFAULT_CODE = 0;
 
     /**
      * Static accessors let the anonymous observers and HomeClickListener reach the binding and the

@@ -3,7 +3,6 @@ package com.weldania.ui.knowledge;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -23,6 +22,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.resource.Resource;
+import app.resource.Status;
 import app.base.core.ui.Paging;
 import app.base.activity.BaseActivity;
 import app.viewmodel.CourseListFetchCoroutine;
@@ -100,23 +100,18 @@ public final class KnowledgeListActivity extends BaseActivity<KnowledgeListBaseB
                 }
         );
 
-        Toolbar toolbar = getBinding().toolbar;
-        toolbar.setTitle(sectionName);
+        getBinding().toolbar.setTitle(sectionName);
 
-        RecyclerView knowledgeList = getBinding().knowledgeListView;
-        knowledgeList.setAdapter(adapter);
+        getBinding().knowledgeListView.setAdapter(adapter);
 
         getBinding().knowledgeListView.addItemDecoration(new SpacingItemDecoration(20, 2));
-        BaseQuickAdapter<?, ?> baseAdapter = adapter;
-        RecyclerView recyclerView = getBinding().knowledgeListView;
-        baseAdapter.onAttachedToRecyclerView(recyclerView);
+        adapter.onAttachedToRecyclerView(getBinding().knowledgeListView);
 
         View emptyView = View.inflate(this, R.layout.empty_layout_no_video, null);
         View emptyText = emptyView.findViewById(R.id.empty_text);
         ((TextView) emptyText).setText("暂无视频课时");
 
-        BaseQuickAdapter<?, ?> emptyAdapter = adapter;
-        emptyAdapter.setEmptyView(emptyView);
+        adapter.setEmptyView(emptyView);
 
         getViewModel().getChapterLiveData().observe(this, dataObserver);
         loadData();
@@ -217,12 +212,11 @@ public final class KnowledgeListActivity extends BaseActivity<KnowledgeListBaseB
     public final Observer<Resource<Chapter>> dataObserver = new Observer() {
         @Override
         public void onChanged(Object obj) {
-            // Ordinal 0 takes the data path, 1 reports the throwable, and 2 handles the skeleton.
-            // Any other ordinal is ignored.
+            // SUCCESS takes the data path, ERROR reports the throwable, and LOADING handles the
+            // skeleton. Any other status is ignored.
             Resource resource = (Resource) obj;
-            int tempVar = resource.status.ordinal();
-            if (tempVar != 0) {
-                if (tempVar == 1) {
+            if (resource.status != Status.SUCCESS) {
+                if (resource.status == Status.ERROR) {
                     if (paging.getPage() == 1 && adapter.extraView != null) {
                         adapter.extraView.hide();
                     }
@@ -230,7 +224,7 @@ public final class KnowledgeListActivity extends BaseActivity<KnowledgeListBaseB
                     KnowledgeListActivity.this.handleExceptions(resource.throwable);
                     return;
                 }
-                if (tempVar != 2) {
+                if (resource.status != Status.LOADING) {
                     return;
                 }
 
@@ -249,8 +243,7 @@ public final class KnowledgeListActivity extends BaseActivity<KnowledgeListBaseB
                         builder.adapter(adapter);
                         builder.load(R.layout.skeleton_item_knowledge);
                         builder.shimmer(false);
-                        RecyclerViewSkeletonScreen built = builder.show();
-                        adapter.extraView = built;
+                        adapter.extraView = builder.show();
                     }
                 }
                 return;
@@ -267,10 +260,9 @@ public final class KnowledgeListActivity extends BaseActivity<KnowledgeListBaseB
 
             // This runs for every data result, load-more pages included.
             getBinding().refreshLayout.finishRefresh();
-            Paging<ChapterItem> pager = paging;
             Chapter chapter = (Chapter) resource.data;
             // addData receives null when the result carries no chapter.
-            pager.addData(chapter != null ? chapter.getDataList() : null);
+            paging.addData(chapter != null ? chapter.getDataList() : null);
         }
     };
 

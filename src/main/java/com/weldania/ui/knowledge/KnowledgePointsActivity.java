@@ -3,11 +3,9 @@ package com.weldania.ui.knowledge;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -21,6 +19,7 @@ import com.daltedex.common.vo.User;
 import com.google.android.material.tabs.TabLayout;
 
 import app.resource.Resource;
+import app.resource.Status;
 import app.base.activity.BaseActivity;
 import app.common.Function;
 import app.viewmodel.KnowledgePointNodeListJobKt;
@@ -154,8 +153,7 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
                 }
         );
 
-        Toolbar toolbar = getBinding().toolbar;
-        toolbar.setTitle("知识点");
+        getBinding().toolbar.setTitle("知识点");
 
         Iterator iterator = this.subjects.iterator();
         while (iterator.hasNext()) {
@@ -166,14 +164,10 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
         }
 
         this.adapter = new KnowledgeTreeAdapter();
-        RecyclerView recyclerView = getBinding().recyclerView;
-        KnowledgeTreeAdapter mAdapter = this.adapter;
+        getBinding().recyclerView.setAdapter(this.adapter);
 
-        recyclerView.setAdapter(mAdapter);
-
-        KnowledgeTreeAdapter mAdapter2 = this.adapter;
         // Shown when a root-level result is empty and the tree is cleared.
-        mAdapter2.setEmptyView(R.layout.empty_layout);
+        this.adapter.setEmptyView(R.layout.empty_layout);
 
         ((KnowledgeViewModel) this.viewModel$delegate.getValue()).getSectionsLiveData().observe(this, dataObserver);
         // subjects must hold at least one entry here, otherwise get(0) throws.
@@ -202,13 +196,11 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
     public void bindListener() {
         getBinding().tabLayout.addOnTabSelectedListener(this);
 
-        KnowledgeTreeAdapter mAdapter = this.adapter;
-
-        mAdapter.setOnItemClickListener(
+        this.adapter.setOnItemClickListener(
                 new OnItemClickListener() {
                     @Override
                     public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
-                        BaseNode item = (BaseNode) KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).getData().get(position);
+                        BaseNode item = KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).getData().get(position);
 
                         // An expanded root collapses. A collapsed root either fetches its
                         // children or expands if they are already loaded.
@@ -247,11 +239,9 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
         @Override
         public void onChanged(Object obj) {
             Resource resource = (Resource) obj;
-            // Ordinal 0 carries data and 1 reports the throwable. Any other ordinal is ignored.
-            int tempCord = resource.status.ordinal();
-
-            if (tempCord != 0) {
-                if (tempCord == 1) {
+            // SUCCESS carries data and ERROR reports the throwable. Any other status is ignored.
+            if (resource.status != Status.SUCCESS) {
+                if (resource.status == Status.ERROR) {
                     KnowledgePointsActivity.this.handleExceptions(resource.throwable);
                 }
             } else {
@@ -263,8 +253,7 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
                         // clears it.
                         if (KnowledgePointsActivity.this.currentNode != null) {
                             KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).expand(KnowledgePointsActivity.this.selectedPosition);
-                            KnowledgeRootNode currentNode = KnowledgePointsActivity.this.currentNode;
-                            KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).nodeReplaceChildData(currentNode, tempRawData);
+                            KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).nodeReplaceChildData(KnowledgePointsActivity.this.currentNode, tempRawData);
                         } else {
                             KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).setNewInstance(tempRawData);
                             // A new subject's tree starts at the top.
@@ -279,8 +268,7 @@ public final class KnowledgePointsActivity extends BaseActivity<SyncCourseBindin
                 if (KnowledgePointsActivity.this.currentNode == null) {
                     KnowledgePointsActivity.getAdapter(KnowledgePointsActivity.this).setNewInstance((List) null);
                 } else {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast toast = Toast.makeText(KnowledgePointsActivity.this, "该知识点无内容", 0);
+                    Toast toast = Toast.makeText(KnowledgePointsActivity.this, "该知识点无内容", Toast.LENGTH_SHORT);
                     toast.show();
                 }
             }
