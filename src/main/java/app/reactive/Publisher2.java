@@ -4,5 +4,5 @@ package app.reactive;
  * Source of items of type T, handed to each subscriber passed to subscribe.
  */
 public interface Publisher2<T> {
-    void subscribe(Subscriber2<? super T> subscriber);
+    void subscribe(Subscriber<? super T> subscriber);
 }

@@ -3,7 +3,7 @@ package app.reactive;
 /**
  * Callbacks a Publisher2 uses to pass a subscription, items, an error or completion.
  */
-public interface Subscriber2<T> {
+public interface Subscriber<T> {
     void onSubscribe(Subscription subscription);
 
     void onNext(T data);
