@@ -1,7 +1,7 @@
 package app.reactive;
 
 /**
- * Callbacks a Publisher2 uses to pass a subscription, items, an error or completion.
+ * Callbacks a Publisher uses to pass a subscription, items, an error or completion.
  */
 public interface Subscriber<T> {
     void onSubscribe(Subscription subscription);

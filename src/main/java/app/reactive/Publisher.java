@@ -3,6 +3,6 @@ package app.reactive;
 /**
  * Source of items of type T, handed to each subscriber passed to subscribe.
  */
-public interface Publisher2<T> {
+public interface Publisher<T> {
     void subscribe(Subscriber<? super T> subscriber);
 }
