@@ -3,7 +3,7 @@ package app.view.flip.factory;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import app.view.flip.DrawableBuilder2;
+import app.view.flip.DrawableBuilder;
 import app.common.util.CommonUtils2;
 
 public final class DrawableFactory {
@@ -12,7 +12,7 @@ public final class DrawableFactory {
    * setShape(0). Every type gets the same color.
    */
   public static final Drawable createDrawable(int type, Context context) {
-    DrawableBuilder2 builder = new DrawableBuilder2();
+    DrawableBuilder builder = new DrawableBuilder();
     builder.init();
     builder.reset();
     // The cast keeps all 32 bits set, so color is -1.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.jalnofen.foundation.R;
 
-import app.view.flip.DrawableBuilder2;
+import app.view.flip.DrawableBuilder;
 
 /**
  * The background drawable is built when attributes are supplied, and again when setSolidNormal
@@ -66,7 +66,7 @@ public final class FancyButton extends AppCompatButton {
 
     /** Builds the background from the shape, border and colours. */
     private void buildDrawable() {
-        DrawableBuilder2 builder2 = new DrawableBuilder2();
+        DrawableBuilder builder2 = new DrawableBuilder();
         switch (mShape) {
             case 101:
                 builder2.setShape(0);
@@ -89,7 +89,7 @@ public final class FancyButton extends AppCompatButton {
                 break;
             case 202:
                 // dashed border: dash width and gap
-                DrawableBuilder2.Settings params = builder2.settings;
+                DrawableBuilder.Settings params = builder2.settings;
                 params.dashWidth = 24;
                 params.dashGap = 24;
                 break;
@@ -98,7 +98,7 @@ public final class FancyButton extends AppCompatButton {
         }
         // The border width is truncated the same way, so 1.5 becomes 1.
         int borderWidth = (int) mBorderWidth;
-        DrawableBuilder2.Settings params = builder2.settings;
+        DrawableBuilder.Settings params = builder2.settings;
         params.strokeWidth = borderWidth;
         params.strokeColor = mBorderColor;
         int solidNormal = params.color = mSolidNormal;

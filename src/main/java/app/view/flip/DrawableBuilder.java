@@ -11,7 +11,7 @@ import android.graphics.drawable.StateListDrawable;
  * Builds a shape drawable: a rectangle with corners or an oval, filled with a colour, with an
  * optional solid or dashed border, pressed and disabled colours, a ripple, and insets.
  */
-public final class DrawableBuilder2 {
+public final class DrawableBuilder {
     /** Shape and paint of the drawable. */
     public static final class Settings {
         /** 0 rectangle, 1 oval. */
@@ -34,18 +34,18 @@ public final class DrawableBuilder2 {
     public int tintColor;
     public int disabledColor;
 
-    public DrawableBuilder2 init() {
+    public DrawableBuilder init() {
         settings = new Settings();
         return this;
     }
 
-    public DrawableBuilder2 reset() {
+    public DrawableBuilder reset() {
         tintColor = settings.color;
         disabledColor = settings.color;
         return this;
     }
 
-    public DrawableBuilder2 setShape(int shape) {
+    public DrawableBuilder setShape(int shape) {
         settings.shape = shape;
         return this;
     }
