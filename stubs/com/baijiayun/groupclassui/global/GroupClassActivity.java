@@ -21,11 +21,11 @@ import groupclass.activity.CancelDialogClickListener;
 import groupclass.activity.CancelDialogDismissListener;
 import groupclass.activity.ConsumeTouchListener;
 import groupclass.activity.DismissDialogClickListener;
-import groupclass.activity.DismissDialogClickListener2;
 import groupclass.activity.DismissDialogListener;
 import groupclass.activity.DrawLineWithViewPredicate;
 import groupclass.activity.EmptyErrorConsumer;
 import groupclass.activity.EvaDialogDismissConsumer;
+import groupclass.activity.KickOutCancelClickListener;
 import groupclass.activity.NoOpDialogClickListener;
 import groupclass.activity.NoteDialogFinishListener;
 import groupclass.activity.NoteNotEmptyPredicate;
@@ -68,7 +68,7 @@ public class GroupClassActivity extends AppCompatActivity {
         disposables.add(liveRoom.reconnect.filter(connected -> !connected).subscribe(lost -> showDialog(R.string.bjysc_network_reminder,
                 NoOpDialogClickListener.INSTANCE, DismissDialogListener.INSTANCE), SilentErrorConsumer.INSTANCE));
         disposables.add(router.<IUserModel>getSubjectByKey(EventKey.KickOutConfirm).subscribe(user -> showDialog(R.string.bjysc_kick_out_confirm,
-                (d, which) -> liveRoom.requestKickOut(user), DismissDialogClickListener2.INSTANCE), SilentErrorConsumer.INSTANCE));
+                (d, which) -> liveRoom.requestKickOut(user), KickOutCancelClickListener.INSTANCE), SilentErrorConsumer.INSTANCE));
         disposables.add(liveRoom.getStudyRoomVM().note.filter(NoteNotEmptyPredicate.INSTANCE).subscribe(note -> {
             noteDialog = new NoteDialog();
             noteDialog.setMainText(((LPStudyRoomNote) note).title == null ? "" : ((LPStudyRoomNote) note).title);

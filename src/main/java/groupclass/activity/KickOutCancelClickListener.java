@@ -2,8 +2,8 @@ package groupclass.activity;
 
 import android.content.DialogInterface;
 
-public final class DismissDialogClickListener2 implements DialogInterface.OnClickListener {
-    public static final DismissDialogClickListener2 INSTANCE = new DismissDialogClickListener2();
+public final class KickOutCancelClickListener implements DialogInterface.OnClickListener {
+    public static final KickOutCancelClickListener INSTANCE = new KickOutCancelClickListener();
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
