@@ -11,7 +11,7 @@ import com.welnetro.student.R;
 import com.jalnofen.foundation.view.FancyButton;
 import com.daltedex.common.vo.DocItem;
 
-import app.common.util.CommonUtils2;
+import app.common.util.CommonUtils;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -71,7 +71,7 @@ public final class DocAdapter extends BaseQuickAdapter<DocItem, BaseViewHolder> 
                 iconRes = R.drawable.ic_file_unknown;
                 break;
         }
-        CommonUtils2.loadImage(imageView, getContext(), iconRes);
+        CommonUtils.loadImage(imageView, getContext(), iconRes);
         // The size is given in Kb; above 1024 it is shown in Mb
         if (docItem.getSize() > 1024) {
             float size = ((float) (docItem.getSize() % 1024)) / 1024.0f;
@@ -85,7 +85,7 @@ public final class DocAdapter extends BaseQuickAdapter<DocItem, BaseViewHolder> 
         }
         baseViewHolder
                 .setText(R.id.file_name, docItem.getFileName())
-                .setText(R.id.file_push_time, String.format("%s    %s", Arrays.copyOf(new Object[]{new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(CommonUtils2.formatTime(docItem.getCreateDateTime()))), extensionName}, 2)));
+                .setText(R.id.file_push_time, String.format("%s    %s", Arrays.copyOf(new Object[]{new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(CommonUtils.toTimestamp(docItem.getCreateDateTime()))), extensionName}, 2)));
         Context context = getContext();
         String builder = docItem.getFileName() + docItem.getExtensionName();
         // A file already in the local document folder can be opened, otherwise it is downloaded

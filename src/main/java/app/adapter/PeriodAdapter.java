@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.util.CommonUtils2;
+import app.common.util.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welnetro.student.R;
@@ -45,7 +45,7 @@ public final class PeriodAdapter extends BaseQuickAdapter<Period, BaseViewHolder
         status.setTextColor(color);
         name.setText(item.getName());
         teacher.setText(this.getContext().getString(R.string.video_teacher, item.getTeacherName()));
-        time.setText(this.getContext().getString(R.string.vod_time, CommonUtils2.formatDate(item.getPlanStartDate())));
+        time.setText(this.getContext().getString(R.string.vod_time, CommonUtils.formatDate(item.getPlanStartDate())));
         // Both branches set every color and the animation's visibility, so a recycled row keeps
         // none of its old highlight. Changing selectedPosition alone restyles nothing. Only rows
         // that are bound again pick up the change, so both the old and the new row need rebinding.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.adapter.base.BaseHolderAdapter;
 import app.click.ParameterizedTypeImpl;
 import app.databinding.SharedWorkItemBaseBinding;
-import app.common.util.CommonUtils2;
+import app.common.util.CommonUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welnetro.student.R;
 import com.daltedex.common.App;
@@ -91,20 +91,20 @@ public final class SharedWorkAdapter extends BaseHolderAdapter implements LoadMo
                     // the second of three shows "2、" plus its text; a single answer shows bare
                     // text.
                     if (list.size() > 1) {
-                        formatted = String.format("%d、%s", Arrays.copyOf(new Object[]{i2 + 1, CommonUtils2.removePattern(((SAnswer) list.get(i2)).getAnswer(), "<img[\\s]*[\\S]*src=\"[\\S]*\"[\\s]*/>")}, 2));
+                        formatted = String.format("%d、%s", Arrays.copyOf(new Object[]{i2 + 1, CommonUtils.removePattern(((SAnswer) list.get(i2)).getAnswer(), "<img[\\s]*[\\S]*src=\"[\\S]*\"[\\s]*/>")}, 2));
                     } else {
-                        formatted = CommonUtils2.removePattern(((SAnswer) list.get(i2)).getAnswer(), "<img[\\s]*[\\S]*src=\"[\\S]*\"[\\s]*/>");
+                        formatted = CommonUtils.removePattern(((SAnswer) list.get(i2)).getAnswer(), "<img[\\s]*[\\S]*src=\"[\\S]*\"[\\s]*/>");
                     }
                     answerText.setText(formatted);
                     // -2 is WRAP_CONTENT in both directions.
                     answerGroup.addView(answerText, new LinearLayout.LayoutParams(-2, -2));
-                    String imageSrc = CommonUtils2.extractImageSrc(((SAnswer) list.get(i2)).getAnswer());
+                    String imageSrc = CommonUtils.extractImageSrc(((SAnswer) list.get(i2)).getAnswer());
                     // An answer's image, when it has one, is added after its text as a fixed
                     // 170×170 dp view.
                     if ((imageSrc.length() > 0 ? 1 : 0) != 0) {
                         ImageView answerImage = new ImageView(this.getContext());
-                        CommonUtils2.loadImage(answerImage, this.getContext(), imageSrc);
-                        answerGroup.addView(answerImage, new LinearLayout.LayoutParams(CommonUtils2.dp2px(this.getContext(), 170), CommonUtils2.dp2px(this.getContext(), 170)));
+                        CommonUtils.loadImage(answerImage, this.getContext(), imageSrc);
+                        answerGroup.addView(answerImage, new LinearLayout.LayoutParams(CommonUtils.dp2px(this.getContext(), 170), CommonUtils.dp2px(this.getContext(), 170)));
                     }
                 }
             } catch (Exception ignored) {

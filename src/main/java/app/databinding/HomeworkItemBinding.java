@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.util.CommonUtils2;
+import app.common.util.CommonUtils;
 import app.ui.binding.ImageBindingKt;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.Homework;
@@ -97,7 +97,7 @@ public class HomeworkItemBinding extends HomeworkItemBaseBinding {
                 fraction = homework.getFraction();
             }
             string = this.countText.getResources().getString(R.string.homework_count, new Object[]{count});
-            formatted = CommonUtils2.formatDate(endDateTime);
+            formatted = CommonUtils.formatDate(endDateTime);
             final double safeUnbox = ViewDataBinding.safeUnbox(fraction);
             // The deadline must be built before formatted is reused for the score on the next
             // line.

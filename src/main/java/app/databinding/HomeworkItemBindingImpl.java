@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welnetro.student.R;
 
-import app.common.util.CommonUtils2;
+import app.common.util.CommonUtils;
 
 /**
  * Binds a Homework into a row. Bit 0x1 marks a new homework and 0x2 a full invalidate; mask 0x3
@@ -131,8 +131,8 @@ public class HomeworkItemBindingImpl extends HomeworkItemBinding2 {
 
         // For a homework with count 5, the string resource receives the boxed 5 as its argument.
         homeworkCountText = countText.getResources().getString(R.string.homework_count, Integer.valueOf(homeworkCount));
-        // read CommonUtils2.formatDate(homework.canEndDateTime)
-        formattedDeadline = CommonUtils2.formatDate(homeworkDeadline);
+        // read CommonUtils.formatDate(homework.canEndDateTime)
+        formattedDeadline = CommonUtils.formatDate(homeworkDeadline);
         // The deadline is formatted first and then placed into the deadline string. Both steps run
         // even when the homework is null.
         homeworkDeadlineText = deadlineText.getResources().getString(R.string.homework_deadline, formattedDeadline);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.util.CommonUtils2;
+import app.common.util.CommonUtils;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.Period;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -87,7 +87,7 @@ public class PeriodScreenBinding extends PeriodItemBinding {
                 periodName = name;
             }
             teacherText = this.subtitle.getResources().getString(R.string.video_teacher, new Object[]{teacherName});
-            startText = CommonUtils2.formatDate(planStartDate);
+            startText = CommonUtils.formatDate(planStartDate);
             startText = this.mboundView3.getResources().getString(R.string.video_start, new Object[]{startText});
         }
         int backgroundColor = 0;

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.SharedWork;
 
-import app.common.util.CommonUtils2;
+import app.common.util.CommonUtils;
 import app.ui.binding.ImageBindingKt;
 
 /**
@@ -141,7 +141,7 @@ public class ShareWorkBinding extends SharedWorkItemBaseBinding {
 
         homeworkShareStudent = shareWorkTitleText.getResources().getString(R.string.homework_share_student, itemStudentName);
         homeworkShareTeacher = shareWorkCountText.getResources().getString(R.string.homework_share_teacher, itemTeacherName);
-        formattedCreateDateTime = CommonUtils2.formatDateTime(itemCreateDateTime);
+        formattedCreateDateTime = CommonUtils.formatDateTime(itemCreateDateTime);
     }
     // Views are written only when one of the two bits was set; otherwise they keep their last
     // values.

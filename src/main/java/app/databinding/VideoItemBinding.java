@@ -16,7 +16,7 @@ import com.welnetro.student.R;
 import com.daltedex.common.vo.Video;
 
 import app.ui.binding.ImageBindingKt;
-import app.common.util.CommonUtils2;
+import app.common.util.CommonUtils;
 
 /**
  * Bit 1 marks a new video and bit 2 is the full rebind. Bits 4 and 8 are set only on the local
@@ -105,9 +105,9 @@ public class VideoItemBinding extends VideoItemBaseBinding {
                 videoSubjectTypeName = null;
                 videoSnapshoot = null;
             }
-            String endDate = CommonUtils2.formatDate(videoEndDateTime);
+            String endDate = CommonUtils.formatDate(videoEndDateTime);
             periodCountLabel = countText.getResources().getString(R.string.video_count, videoPeriodCount);
-            String startDate = CommonUtils2.formatDate(videoStartDate);
+            String startDate = CommonUtils.formatDate(videoStartDate);
             subjectTypeLabel = subjectTypeText.getResources().getString(R.string.video_subject, videoSubjectTypeName);
             // TextUtils.isEmpty treats null and "" alike, so either one falls back to the
             // teacher's photo.

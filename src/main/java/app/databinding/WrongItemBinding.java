@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.MyWrong;
 
-import app.common.util.CommonUtils2;
+import app.common.util.CommonUtils;
 
 public class WrongItemBinding extends WrongItemBaseBinding {
 
@@ -121,7 +121,7 @@ public class WrongItemBinding extends WrongItemBaseBinding {
                 paperTypeStr = wrong.getPapersTypeName();
             }
 
-            dateTimeStr = CommonUtils2.formatDateTime(dateTimeStr);
+            dateTimeStr = CommonUtils.formatDateTime(dateTimeStr);
             errorCountStr = this.errorCountText.getResources().getString(R.string.homework_wrong_count, Integer.valueOf(errorCount));
         }
 

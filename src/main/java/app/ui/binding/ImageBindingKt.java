@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.common.util.CommonUtils2;
+import app.common.util.CommonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -23,7 +23,7 @@ public final class ImageBindingKt {
         if (!TextUtils.isEmpty(path)) {
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
-            CommonUtils2.loadImage(view, context, path);
+            CommonUtils.loadImage(view, context, path);
         }
     }
 
@@ -32,7 +32,7 @@ public final class ImageBindingKt {
         if (!TextUtils.isEmpty(path)) {
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
-            Glide.with(context).load(path).transform(new RoundedCorners(CommonUtils2.dp2px(context, 5))).into(view);
+            Glide.with(context).load(path).transform(new RoundedCorners(CommonUtils.dp2px(context, 5))).into(view);
         }
     }
 

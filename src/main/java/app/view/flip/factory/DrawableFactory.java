@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import app.view.flip.DrawableBuilder;
-import app.common.util.CommonUtils2;
+import app.common.util.CommonUtils;
 
 public final class DrawableFactory {
   /**
@@ -21,15 +21,15 @@ public final class DrawableFactory {
     builder.tintColor = color;
     switch (type) {
       case 2:
-        int size = CommonUtils2.dp2px(context, 5);
+        int size = CommonUtils.dp2px(context, 5);
         builder.settings.leftSize = size;
-        int size2 = CommonUtils2.dp2px(context, 5);
+        int size2 = CommonUtils.dp2px(context, 5);
         builder.settings.rightSize = size2;
         break;
       case 1:
-        int dividerWidth = CommonUtils2.dp2px(context, 5);
+        int dividerWidth = CommonUtils.dp2px(context, 5);
         builder.settings.topSize = dividerWidth;
-        int dividerWidth2 = CommonUtils2.dp2px(context, 5);
+        int dividerWidth2 = CommonUtils.dp2px(context, 5);
         builder.settings.bottomSize = dividerWidth2;
         break;
       default:

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.QuestionCardAdapter
 import app.base.activity.BaseActivity
-import app.common.util.CommonUtils2
+import app.common.util.CommonUtils
 import app.databinding.AnswerBinding
 import app.resource.Status
 import app.viewmodel.CoreViewModel
@@ -56,7 +56,7 @@ class AnswerActivity : BaseActivity<AnswerBinding>() {
         val homework = intent.getParcelableExtra<Homework>("homework")!!
         val groups: List<QuestionGroup> = App.instance.appComponent.gson()
             .fromJson(intent.getStringExtra("qGroupList"), object : TypeToken<List<QuestionGroup>>() {}.type)
-        val start = CommonUtils2.formatTime(homework.startTime)
+        val start = CommonUtils.toTimestamp(homework.startTime)
         usedBefore = if (start > 0) (intent.getLongExtra("serviceTime", start) - start).coerceAtLeast(0) else 0
         viewModel.loadQuestions(homework, groups)
         questions = viewModel.questions()

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.User;
 
-import app.common.util.CommonUtils2;
+import app.common.util.CommonUtils;
 
 /**
  * One row per subject, showing its name as text and an icon chosen from that name.
@@ -34,7 +34,7 @@ public final class SubjectAdapter extends BaseQuickAdapter<User.Subject, BaseVie
                 if (!name.equals("化学")) {
                     break;
                 } else {
-                    CommonUtils2.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_chemical);
+                    CommonUtils.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_chemical);
                     // Returning here skips the final setIcon, which would otherwise overwrite the
                     // icon just chosen.
                     return;
@@ -43,49 +43,49 @@ public final class SubjectAdapter extends BaseQuickAdapter<User.Subject, BaseVie
                 if (!name.equals("历史")) {
                     break;
                 } else {
-                    CommonUtils2.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_history);
+                    CommonUtils.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_history);
                     return;
                 }
             case 721622:
                 if (!name.equals("地理")) {
                     break;
                 } else {
-                    CommonUtils2.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_geography);
+                    CommonUtils.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_geography);
                     return;
                 }
             case 828406:
                 if (!name.equals("数学")) {
                     break;
                 } else {
-                    CommonUtils2.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_math);
+                    CommonUtils.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_math);
                     return;
                 }
             case 831324:
                 if (!name.equals("政治")) {
                     break;
                 } else {
-                    CommonUtils2.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_politics);
+                    CommonUtils.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_politics);
                     return;
                 }
             case 937661:
                 if (!name.equals("物理")) {
                     break;
                 } else {
-                    CommonUtils2.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_physical);
+                    CommonUtils.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_physical);
                     return;
                 }
             case 958762:
                 if (!name.equals("生物")) {
                     break;
                 } else {
-                    CommonUtils2.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_biology);
+                    CommonUtils.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_biology);
                     return;
                 }
             case 990133:
                 if (!name.equals("科学")) {
                     break;
                 } else {
-                    CommonUtils2.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_science);
+                    CommonUtils.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_science);
                     return;
                 }
             case 1029260:
@@ -96,39 +96,39 @@ public final class SubjectAdapter extends BaseQuickAdapter<User.Subject, BaseVie
                 if (!name.equals("英语")) {
                     break;
                 } else {
-                    CommonUtils2.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_en);
+                    CommonUtils.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_en);
                     return;
                 }
             case 1136442:
                 if (!name.equals("语文")) {
                     break;
                 } else {
-                    CommonUtils2.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_cn);
+                    CommonUtils.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_cn);
                     return;
                 }
             case 1225917:
                 if (!name.equals("音乐")) {
                     break;
                 } else {
-                    CommonUtils2.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_music);
+                    CommonUtils.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_music);
                     return;
                 }
             case 633728477:
                 if (!name.equals("信息技术")) {
                     break;
                 } else {
-                    CommonUtils2.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_internet);
+                    CommonUtils.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_internet);
                     return;
                 }
             case 720735156:
                 if (!name.equals("寒假培优")) {
                     break;
                 } else {
-                    CommonUtils2.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_all);
+                    CommonUtils.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_all);
                     return;
                 }
         }
         // Reached by any name without its own case, by a hash match whose text differs, and by 综合.
-        CommonUtils2.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_composite);
+        CommonUtils.setIcon(icon, getContext(), R.drawable.ic_wrong_work_subject_composite);
     }
 }

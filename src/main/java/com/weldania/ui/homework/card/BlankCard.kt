@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AttachmentAdapter
-import app.common.util.CommonUtils2
+import app.common.util.CommonUtils
 import app.resource.Status
 import app.viewmodel.CoreRepoViewModel
 import app.viewmodel.UploadImgCoroutine
@@ -80,7 +80,7 @@ class BlankCard : AnswerCard() {
     private fun compose(): String = input.text.toString() + images.joinToString("") { "<img src=\"$it\"/>" }
 
     override fun showAnswer(answer: String) {
-        val text = CommonUtils2.removePattern(answer, IMG)
+        val text = CommonUtils.removePattern(answer, IMG)
         if (input.text.toString() != text) input.setText(text)
         images.clear()
         images.addAll(Regex("<img src=\"([^\"]*)\"/>").findAll(answer).map { it.groupValues[1] })
