@@ -1,9 +1,9 @@
 package app.reactive;
 
 /**
- * Callbacks a Publisher2 uses to pass a subscription, items, an error or completion.
+ * Callbacks a Publisher uses to pass a subscription, items, an error or completion.
  */
-public interface Subscriber2<T> {
+public interface Subscriber<T> {
     void onSubscribe(Subscription subscription);
 
     void onNext(T data);
