@@ -15,7 +15,7 @@ import com.welnetro.student.R;
  * Binding whose root is a ScrollView rather than a ConstraintLayout. It declares no variables, so
  * the views are found once and never bound.
  */
-public class MyHolderBinding extends DialogBaseBinding2 {
+public class MyHolderBinding extends MyHolderBaseBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {

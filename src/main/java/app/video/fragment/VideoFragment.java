@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welnetro.student.R;
 
-import app.databinding.DialogBaseBinding2;
+import app.databinding.MyHolderBaseBinding;
 import app.base.fragment.BaseBindingFragment;
 
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Screen with four entries, each opening one activity through a ClickListener whose position picks
  * the target.
  */
-public final class VideoFragment extends BaseBindingFragment<DialogBaseBinding2> {
+public final class VideoFragment extends BaseBindingFragment<MyHolderBaseBinding> {
 
     public HashMap _$_findViewCache;
 
@@ -28,10 +28,10 @@ public final class VideoFragment extends BaseBindingFragment<DialogBaseBinding2>
 
     @Override
     public void bindListener() {
-        ((DialogBaseBinding2) getBinding()).geneButton.setOnClickListener(new ClickListener(0, this));
-        ((DialogBaseBinding2) getBinding()).frontButton.setOnClickListener(new ClickListener(1, this));
-        ((DialogBaseBinding2) getBinding()).topBar.setOnClickListener(new ClickListener(2, this));
-        ((DialogBaseBinding2) getBinding()).view1.setOnClickListener( new ClickListener(3, this));
+        ((MyHolderBaseBinding) getBinding()).geneButton.setOnClickListener(new ClickListener(0, this));
+        ((MyHolderBaseBinding) getBinding()).frontButton.setOnClickListener(new ClickListener(1, this));
+        ((MyHolderBaseBinding) getBinding()).topBar.setOnClickListener(new ClickListener(2, this));
+        ((MyHolderBaseBinding) getBinding()).view1.setOnClickListener( new ClickListener(3, this));
     }
 
     @Override
