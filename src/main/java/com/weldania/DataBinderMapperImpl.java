@@ -34,7 +34,7 @@ import app.databinding.HomeWorkBindingImpl;
 import app.databinding.HomeworkItemBinding;
 import app.databinding.HomeworkItemBindingImpl;
 import app.databinding.HonorBinding;
-import app.databinding.HonorBinding2;
+import app.databinding.HonorListBinding;
 import app.databinding.HonorMeBindingImpl;
 import app.databinding.KnowledgeListBinding;
 import app.databinding.LearnRecordBinding;
@@ -478,9 +478,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHONOR: {
           if ("layout/activity_honor_0".equals(tag)) {
-            // activity_honor builds HonorBinding2. item_honor, in the next case, builds
+            // activity_honor builds HonorListBinding. item_honor, in the next case, builds
             // HonorBinding.
-            return new HonorBinding2(component, view);
+            return new HonorListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_honor is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import com.daltedex.common.vo.Honor
 import app.adapter.base.BaseHolderAdapter
 import app.base.activity.BaseActivity
 import app.databinding.HonorBaseBinding
-import app.databinding.HonorBaseBinding2
+import app.databinding.HonorListBaseBinding
 import app.resource.Resource
 import app.resource.Status
 import app.util.AccountUtils
@@ -21,7 +21,7 @@ import app.viewmodel.CommonViewModel
 import app.viewmodel.HonorCoroutine
 import kotlinx.coroutines.launch
 
-class HonorActivity : BaseActivity<HonorBaseBinding2>() {
+class HonorActivity : BaseActivity<HonorListBaseBinding>() {
 
     override fun getLayoutRes(): Int = R.layout.activity_honor
 

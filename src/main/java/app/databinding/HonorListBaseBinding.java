@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Only the back icon and the list are kept. The other eight views passed to the constructor are
  * dropped and can be reached only through the root.
  */
-public abstract class HonorBaseBinding2 extends ViewDataBinding {
+public abstract class HonorListBaseBinding extends ViewDataBinding {
     public final ImageView backIcon;
     public final RecyclerView honorRecycler;
 
-    public HonorBaseBinding2(final Object o, final View view, final int n, final ImageView backIcon, final RecyclerView honorList, final ConstraintLayout constraintLayout, final LinearLayout linearLayout, final TextView textView, final TextView textView2, final ImageView imageView, final TextView textView3, final ImageView imageView2, final TextView textView4) {
+    public HonorListBaseBinding(final Object o, final View view, final int n, final ImageView backIcon, final RecyclerView honorList, final ConstraintLayout constraintLayout, final LinearLayout linearLayout, final TextView textView, final TextView textView2, final ImageView imageView, final TextView textView3, final ImageView imageView2, final TextView textView4) {
         super(o, view, n);
         this.backIcon = backIcon;
         this.honorRecycler = honorList;

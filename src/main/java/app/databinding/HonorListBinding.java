@@ -16,7 +16,7 @@ import com.welnetro.student.R;
 /**
  * Honor list screen with no variables. All views are found by id.
  */
-public class HonorBinding2 extends HonorBaseBinding2 {
+public class HonorListBinding extends HonorListBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
@@ -24,24 +24,24 @@ public class HonorBinding2 extends HonorBaseBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        HonorBinding2.sViewsWithIds.put(R.id.honor_title, 1);
-        HonorBinding2.sViewsWithIds.put(R.id.honor_iv_back, 2);
-        HonorBinding2.sViewsWithIds.put(R.id.stub_tv_title, 3);
-        HonorBinding2.sViewsWithIds.put(R.id.textView, 4);
-        HonorBinding2.sViewsWithIds.put(R.id.sort_title, 5);
-        HonorBinding2.sViewsWithIds.put(R.id.tv_sort_title, 6);
-        HonorBinding2.sViewsWithIds.put(R.id.tv_name_title, 7);
-        HonorBinding2.sViewsWithIds.put(R.id.tv_safflower_title, 8);
-        HonorBinding2.sViewsWithIds.put(R.id.tv_honorary_title, 9);
-        HonorBinding2.sViewsWithIds.put(R.id.honor_recycler, 10);
+        HonorListBinding.sViewsWithIds.put(R.id.honor_title, 1);
+        HonorListBinding.sViewsWithIds.put(R.id.honor_iv_back, 2);
+        HonorListBinding.sViewsWithIds.put(R.id.stub_tv_title, 3);
+        HonorListBinding.sViewsWithIds.put(R.id.textView, 4);
+        HonorListBinding.sViewsWithIds.put(R.id.sort_title, 5);
+        HonorListBinding.sViewsWithIds.put(R.id.tv_sort_title, 6);
+        HonorListBinding.sViewsWithIds.put(R.id.tv_name_title, 7);
+        HonorListBinding.sViewsWithIds.put(R.id.tv_safflower_title, 8);
+        HonorListBinding.sViewsWithIds.put(R.id.tv_honorary_title, 9);
+        HonorListBinding.sViewsWithIds.put(R.id.honor_recycler, 10);
     }
 
-    public HonorBinding2(final DataBindingComponent bindingComponent, final View root) {
+    public HonorListBinding(final DataBindingComponent bindingComponent, final View root) {
         // Eleven slots: 0 is the root, and 1 to 10 come from the id map.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, (ViewDataBinding.IncludedLayouts) null, HonorBinding2.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, (ViewDataBinding.IncludedLayouts) null, HonorListBinding.sViewsWithIds));
     }
 
-    private HonorBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private HonorListBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // honor_iv_back (slot 2) becomes backIcon and honor_recycler (slot 10) becomes honorRecycler.
         // The other views fill base parameters that are dropped. Changing a slot number changes
         // which view lands where.
