@@ -51,7 +51,7 @@ import app.databinding.PhotoBindingImpl;
 import app.databinding.PrivacyDialogBinding;
 import app.databinding.RecyclerBinding;
 import app.databinding.RefreshContainerBindingImpl;
-import app.databinding.RefreshContainerBindingImpl2;
+import app.databinding.FileBindingImpl;
 import app.databinding.RefreshFrameBinding;
 import app.databinding.RefreshLayoutBinding;
 import app.databinding.ResetPwdBindingImpl;
@@ -505,7 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYMESSAGE: {
           if ("layout/activity_message_0".equals(tag)) {
             // activity_message builds RefreshContainerBindingImpl. activity_file builds
-            // RefreshContainerBindingImpl2.
+            // FileBindingImpl.
             return new RefreshContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
@@ -611,7 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYFILE: {
           if ("layout/activity_file_0".equals(tag)) {
-            return new RefreshContainerBindingImpl2(component, view);
+            return new FileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_file is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.welnetro.student.R;
  * Container layout that wraps an included refresh_layout binding and forwards every lifecycle call
  * to it.
  */
-public class RefreshContainerBindingImpl2 extends BaseIncludeBinding  {
+public class FileBindingImpl extends BaseIncludeBinding  {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,11 +29,11 @@ public class RefreshContainerBindingImpl2 extends BaseIncludeBinding  {
 
   public long mDirtyFlags = -1L;
 
-    public RefreshContainerBindingImpl2(@Nullable DataBindingComponent bindings, @NonNull View root) {
+    public FileBindingImpl(@Nullable DataBindingComponent bindings, @NonNull View root) {
     this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 2, sIncludes, null));
   }
 
-  private RefreshContainerBindingImpl2(@Nullable DataBindingComponent bindings, @NonNull android.view.View root
+  private FileBindingImpl(@Nullable DataBindingComponent bindings, @NonNull android.view.View root
     , @NonNull Object[] mapped) {
     // One local field: the included binding is watched as local field 0.
     this(bindings, root, 1
@@ -42,7 +42,7 @@ public class RefreshContainerBindingImpl2 extends BaseIncludeBinding  {
         );
   }
 
-  private RefreshContainerBindingImpl2(@Nullable DataBindingComponent bindings, android.view.View root, int localFieldCount
+  private FileBindingImpl(@Nullable DataBindingComponent bindings, android.view.View root, int localFieldCount
     , app.databinding.RefreshLayoutBindingBase refreshLayout
     , Object[] mapped
   ) {
