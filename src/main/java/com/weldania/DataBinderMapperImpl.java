@@ -16,7 +16,7 @@ import app.databinding.AnswerBinding;
 import app.databinding.AnswerPanelBinding;
 import app.databinding.AnswerStartBinding;
 import app.databinding.AttachmentBinding;
-import app.databinding.AttachmentBinding2;
+import app.databinding.AttachmentScreenBinding;
 import app.databinding.BindPhoneBindingImpl;
 import app.databinding.CalendarBinding;
 import app.databinding.CardItemBindingImpl;
@@ -464,9 +464,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYATTACHMENT: {
           if ("layout/activity_attachment_0".equals(tag)) {
-            // activity_attachment builds AttachmentBinding2. fragment_answer_card, further down,
+            // activity_attachment builds AttachmentScreenBinding. fragment_answer_card, further down,
             // builds AttachmentBinding.
-            return new AttachmentBinding2(component, view);
+            return new AttachmentScreenBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_attachment is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import kit.diswy.player.VodPlayer;
  * No variables are bound. This binding only exposes the mapped views and keeps the dirty
  * bookkeeping.
  */
-public class AttachmentBinding2 extends AttachmentBaseBinding {
+public class AttachmentScreenBinding extends AttachmentBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -69,12 +69,12 @@ public class AttachmentBinding2 extends AttachmentBaseBinding {
         }
     }
 
-    public AttachmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public AttachmentScreenBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 and the four table entries at 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private AttachmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AttachmentScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 goes first because the superclass takes the button first. Keep this mapping in
         // step with the table.
         super(bindingComponent, root, 0, (FancyButton) bindings[4], (TextView) bindings[2], (VodPlayer) bindings[1],
