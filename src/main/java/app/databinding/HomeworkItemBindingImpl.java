@@ -17,7 +17,7 @@ import app.common.util.CommonUtils;
  * Binds a Homework into a row. Bit 0x1 marks a new homework and 0x2 a full invalidate; mask 0x3
  * refreshes on either.
  */
-public class HomeworkItemBindingImpl extends HomeworkItemBinding2 {
+public class HomeworkItemBindingImpl extends UnfinishedHomeworkItemBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.activity.BaseActivity
 import app.common.Function
 import app.databinding.HomeworkItemBaseBinding
-import app.databinding.HomeworkItemBinding2
+import app.databinding.UnfinishedHomeworkItemBinding
 import app.databinding.WorkTabsBinding
 import app.resource.Status
 import app.viewmodel.CoreViewModel
@@ -89,7 +89,7 @@ class MyWorkActivity : BaseActivity<WorkTabsBinding>() {
 
         override fun convert(holder: BaseViewHolder, item: Homework) {
             when (val b = DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(holder.itemView)) {
-                is HomeworkItemBinding2 -> b.setHomework(item)
+                is UnfinishedHomeworkItemBinding -> b.setHomework(item)
                 is HomeworkItemBaseBinding -> b.setHomework(item)
             }
         }

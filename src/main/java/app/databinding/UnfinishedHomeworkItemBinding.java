@@ -14,7 +14,7 @@ import com.daltedex.common.vo.Homework;
  * Base for homework rows. It stores four text views and a mutable mHomework that subclasses set
  * through setHomework.
  */
-public abstract class HomeworkItemBinding2 extends ViewDataBinding {
+public abstract class UnfinishedHomeworkItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView nameText;
 
@@ -29,7 +29,7 @@ public abstract class HomeworkItemBinding2 extends ViewDataBinding {
 
   public Homework mHomework;
 
-  public HomeworkItemBinding2(@Nullable final Object _bindingComponent,
+  public UnfinishedHomeworkItemBinding(@Nullable final Object _bindingComponent,
       @NonNull final View _root, final int _localFieldCount, final ImageView imgSubject,
       final TextView nameText, final TextView countText, final TextView statusText,
       final TextView deadlineText) {
