@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 import app.adapter.base.BaseHolderAdapter;
-import app.databinding.VideoItemBinding2;
+import app.databinding.VideoListItemBinding;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welnetro.student.R;
 import com.daltedex.common.vo.Video;
@@ -19,7 +19,7 @@ public final class VideoAdapter extends BaseHolderAdapter<Video> {
 
     @Override
     public void convert(BaseViewHolder helper, Video item) {
-        VideoItemBinding2 binding = (VideoItemBinding2) helper.getBinding();
+        VideoListItemBinding binding = (VideoListItemBinding) helper.getBinding();
         if (binding != null) {
             binding.setVideo(item);
             binding.executePendingBindings();

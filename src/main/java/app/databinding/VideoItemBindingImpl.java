@@ -13,7 +13,7 @@ import com.welnetro.student.R;
 /**
  * Binds a Video into a card with a cover, name, period count and subject line.
  */
-public class VideoItemBindingImpl extends VideoItemBinding2  {
+public class VideoItemBindingImpl extends VideoListItemBinding  {
 
   public long mDirtyFlags = -1L;
 

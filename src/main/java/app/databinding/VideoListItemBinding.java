@@ -13,7 +13,7 @@ import com.daltedex.common.vo.Video;
 /**
  * Binding base for a video list item; mVideo supplies the cover, name, count and subject texts.
  */
-public abstract class VideoItemBinding2 extends ViewDataBinding {
+public abstract class VideoListItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView coverImage;
 
@@ -28,7 +28,7 @@ public abstract class VideoItemBinding2 extends ViewDataBinding {
    */
   public Video mVideo;
 
-  public VideoItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public VideoListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView coverImage, TextView nameView, TextView countView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
