@@ -12,7 +12,7 @@ import com.welnetro.student.R;
 
 import kit.diswy.player.VodPlayer;
 
-public class VodPlayerBindingImpl extends VodPlayerBinding2 {
+public class VodPlayerBindingImpl extends VodScreenBinding {
 
     /**
      * vod_player is slot 1 and vod_list_rv is slot 2. The LinearLayout root is slot 0.

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.adapter.PeriodAdapter;
 import app.base.activity.BaseActivity;
-import app.databinding.VodPlayerBinding2;
+import app.databinding.VodScreenBinding;
 import app.resource.Status;
 import app.sort.BitrateComparator;
 import app.viewmodel.VideoViewModel;
@@ -34,7 +34,7 @@ import video.player.listener.PlayerStatusListener;
  * A period's replay, with the course's periods below it (the playing one marked). Playing time is
  * counted; leaving asks whether to record it (ConfirmDialogListener).
  */
-public final class VodActivity extends BaseActivity<VodPlayerBinding2> implements PlayerEventListener, PlayerStatusListener {
+public final class VodActivity extends BaseActivity<VodScreenBinding> implements PlayerEventListener, PlayerStatusListener {
     public static final String PERIOD_ID = "periodId";
 
     public static int requestCode = 1001;
