@@ -70,7 +70,7 @@ import app.databinding.VideoItemBinding;
 import app.databinding.VideoItemBindingImpl;
 import app.databinding.VideoListBindingImpl;
 import app.databinding.VodPlayerBinding;
-import app.databinding.VodPlayerBindingImpl2;
+import app.databinding.PlayCourseBinding;
 import app.databinding.VodPlayerBindingImpl;
 import app.databinding.WebBindingImpl;
 import app.databinding.WorkTabsBinding;
@@ -390,9 +390,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYPLAYCOURSE: {
           if ("layout/activity_play_course_0".equals(tag)) {
             // activity_play_course, activity_media and activity_vod use three different classes:
-            // VodPlayerBindingImpl2, VodPlayerBinding and VodPlayerBindingImpl. Swapping them still
+            // PlayCourseBinding, VodPlayerBinding and VodPlayerBindingImpl. Swapping them still
             // compiles but hands a screen the wrong binding.
-            return new VodPlayerBindingImpl2(component, view);
+            return new PlayCourseBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_play_course is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.welnetro.student.R;
  * Binding for a layout with a FrameLayout root and one VodPlayer. It has no variables, so binding
  * only clears flags.
  */
-public class VodPlayerBindingImpl2 extends VodPlayerBindingBase  {
+public class PlayCourseBinding extends VodPlayerBindingBase  {
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -26,12 +26,12 @@ public class VodPlayerBindingImpl2 extends VodPlayerBindingBase  {
 
   public long mDirtyFlags = -1L;
 
-    public VodPlayerBindingImpl2(@Nullable DataBindingComponent bindings, @NonNull View root) {
+    public PlayCourseBinding(@Nullable DataBindingComponent bindings, @NonNull View root) {
     // Two slots, the root and the player, with no included layouts.
     this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 2, null, sViewsWithIds));
   }
 
-  private VodPlayerBindingImpl2(@Nullable DataBindingComponent bindings, @NonNull android.view.View root
+  private PlayCourseBinding(@Nullable DataBindingComponent bindings, @NonNull android.view.View root
     , @NonNull Object[] mapped) {
     this(bindings, root, 0
         , (kit.diswy.player.VodPlayer) mapped[1]
@@ -39,7 +39,7 @@ public class VodPlayerBindingImpl2 extends VodPlayerBindingBase  {
         );
   }
 
-  private VodPlayerBindingImpl2(@Nullable DataBindingComponent bindings, android.view.View root, int localFieldCount
+  private PlayCourseBinding(@Nullable DataBindingComponent bindings, android.view.View root, int localFieldCount
     , kit.diswy.player.VodPlayer player
     , Object[] mapped
   ) {
