@@ -200,9 +200,9 @@ public final class FileActivity extends BaseActivity<BaseIncludeBinding> {
         // The observer is bound to this activity's lifecycle, so updates stop once it is
         // destroyed.
         this.getViewModel().getDocLiveData().observe(this, dataObserver);
-        RecyclerView myDivider = this.getBinding().recycler.rv;
-        Intrinsics.checkNotNullExpressionValue(myDivider, "binding.recycler.rv");
-        myDivider.setAdapter(adapter);
+        RecyclerView rv = this.getBinding().recycler.rv;
+        Intrinsics.checkNotNullExpressionValue(rv, "binding.recycler.rv");
+        rv.setAdapter(adapter);
         this.getBinding().recycler.rv.addItemDecoration(this.myDivider(R.color.line));
         // First page load. Later pages come from load-more and pull-to-refresh.
         this.getViewModel().fetchDoc(pager.getPage());
