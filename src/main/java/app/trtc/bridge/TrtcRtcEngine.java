@@ -180,9 +180,11 @@ public class TrtcRtcEngine extends BaseRtcEngine {
                     }
                 }
                 dataChannel = channel;
-                // Needs the native library loaded. When it is not, channel is null and this call
-                // throws.
-                dataChannel.b();
+                // Without the native library there is no channel, and the room is joined without
+                // reports.
+                if (dataChannel != null) {
+                    dataChannel.b();
+                }
 
                 TRTCCloudDef.TRTCParams trtcParams = new TRTCCloudDef.TRTCParams();
                 trtcParams.sdkAppId = config.sdkAppId;
@@ -195,6 +197,7 @@ public class TrtcRtcEngine extends BaseRtcEngine {
                 object.s("strGroupId", groupId);
 
                 trtcParams.businessInfo = jsonHelper.j(object);
+                trtcWrapper.trtcCloud.setListener(roomListener);
                 trtcWrapper.trtcCloud.enterRoom(trtcParams, TRTCCloudDef.TRTC_APP_SCENE_LIVE);
                 // Starts as audience. updatePublishState switches the role once both local flags
                 // allow it.
@@ -238,11 +241,13 @@ public class TrtcRtcEngine extends BaseRtcEngine {
     }
 
     /**
-     * dataChannel must be non-null. After onExitRoom it is cleared and this call throws. Begin and
-     * end times come from the caller.
+     * Sends nothing while there is no dataChannel, as after onExitRoom. Begin and end times come
+     * from the caller.
      */
     public static void reportEvent(TrtcRtcEngine engine, String type, t_2 json, long beginTime, long endTime, int count) {
-        engine.dataChannel.c(engine.buildEventJson(type, json, engine.groupId, engine.callId, beginTime, endTime, count));
+        if (engine.dataChannel != null) {
+            engine.dataChannel.c(engine.buildEventJson(type, json, engine.groupId, engine.callId, beginTime, endTime, count));
+        }
     }
 
     /**
@@ -308,8 +313,8 @@ public class TrtcRtcEngine extends BaseRtcEngine {
                             canvasConfigurator = new CanvasConfigurator(String.valueOf(sdkConfig.userId));
                             remoteUsers.put(sdkConfig.userId, canvasConfigurator);
                         }
-                        // The enabled flag can be set by muteAllRemoteVideo on every entry,
-                        // including this one, and then the local video starts muted.
+                        // muteAllRemoteVideo skips this entry. When its enabled flag is set, the
+                        // local video starts muted.
                         if(canvasConfigurator.holder.enabled) {
                             trtcWrapper.trtcCloud.muteLocalVideo(true);
                         }
@@ -464,8 +469,8 @@ public class TrtcRtcEngine extends BaseRtcEngine {
 
         CanvasConfigurator configurator = remoteUsers.get(sdkConfig.userId);
         if (configurator != null) {
-          // The mirror flag can be set by muteAllRemoteAudio or setLocalVideoPaused. When set,
-          // local audio is muted in the SDK first.
+          // The mirror flag can be set by setLocalVideoPaused. When set, local audio is muted in
+          // the SDK first.
           if (configurator.holder.mirror) {
             trtcWrapper.trtcCloud.muteLocalAudio(true);
           }
@@ -497,8 +502,8 @@ public class TrtcRtcEngine extends BaseRtcEngine {
   }
 
     /**
-     * Marks every entry, the local one included, and makes later per-user video calls send mute
-     * while the flag is true.
+     * Marks every remote entry, and makes later per-user video calls send mute while the flag is
+     * true.
      */
     @Override
     public void muteAllRemoteVideo(final boolean mute) {
@@ -509,12 +514,12 @@ public class TrtcRtcEngine extends BaseRtcEngine {
                 trtcWrapper.trtcCloud.muteAllRemoteVideoStreams(mute);
 
                 for(Map.Entry<Integer, CanvasConfigurator>entry:remoteUsers.entrySet()) {
-                    entry.getValue().holder.enabled = mute;
-
                     String stream = entry.getValue().holder.name;
                     if(stream.equals(sdkConfig.userIdString)) {
                         continue;
                     }
+                    entry.getValue().holder.enabled = mute;
+
                     t_2 json = buildMediaParams(false, mute, stream);
                     t_2 streamJs = buildStreamInfo(stream);
                     reportEvent(TrtcRtcEngine.this,
@@ -566,8 +571,8 @@ public class TrtcRtcEngine extends BaseRtcEngine {
     }
 
   /**
-   * Also sets mirror on the local user's entry, which muteLocalVideo checks before it toggles
-   * local audio.
+   * Also sets mirror on every remote entry; the local user's entry, which muteLocalVideo checks
+   * before it toggles local audio, is skipped.
    */
   @Override
   public void muteAllRemoteAudio(final boolean mute) {
@@ -579,11 +584,11 @@ public class TrtcRtcEngine extends BaseRtcEngine {
 
         // The local user is skipped by comparing the holder name with sdkConfig.userIdString.
         for(Map.Entry<Integer, CanvasConfigurator>entry:remoteUsers.entrySet()){
-          entry.getValue().holder.mirror = mute;
           String stream = entry.getValue().holder.name;
           if (stream.equals(sdkConfig.userIdString)) {
             continue;
           }
+          entry.getValue().holder.mirror = mute;
           t_2 json = buildMediaParams(mute, false, stream);
           t_2 streamJson = buildStreamInfo(stream);
           reportEvent(TrtcRtcEngine.this,
@@ -893,8 +898,7 @@ public class TrtcRtcEngine extends BaseRtcEngine {
             callback.onJoinedRoom(parentOf(groupId), sdkConfig.userId, new StatsEntry());
         }
         /**
-         * Reason 0 maps to Quit and any other reason to Dropped. For reasons other than 1 and 2,
-         * including 0, onLeaveRoom fires a second time below, with Dropped.
+         * Reason 0 maps to Quit and any other reason to Dropped.
          */
         @Override
         public void onExitRoom(int reason) {
@@ -915,7 +919,6 @@ public class TrtcRtcEngine extends BaseRtcEngine {
                 callback.onRoomClosed(groupId);
             } else {
                 eventReason = "none";
-                callback.onLeaveRoom(reasonType);
             }
 
             t_2 map = new t_2();
@@ -924,7 +927,7 @@ public class TrtcRtcEngine extends BaseRtcEngine {
               map, System.currentTimeMillis(), System.currentTimeMillis(), 1);
 
             // Teardown comes after the leaveRoom report so that report can still be sent. Later
-            // reportEvent or stats sends find dataChannel null.
+            // reportEvent or stats sends find dataChannel null and send nothing.
             if (dataChannel != null) {
                 dataChannel.a();
                 LorrazoDataChannel channel = dataChannel;
@@ -1157,7 +1160,9 @@ public class TrtcRtcEngine extends BaseRtcEngine {
               json.r("downLink", 0);
               json.r("blockOp", 0);
               Log.d("Debug", "TXRTC.TRTCToBRTCStatistics(): [statistics] " + jsonHelper.j(json));
-              dataChannel.c(jsonHelper.j(json));
+              if (dataChannel != null) {
+                dataChannel.c(jsonHelper.j(json));
+              }
             }
           }
 
@@ -1231,7 +1236,9 @@ public class TrtcRtcEngine extends BaseRtcEngine {
               json.r("downLossRate", statistics.downLoss);
               json.r("downLink", 0);
               json.r("blockOp", 0);
-              dataChannel.c(jsonHelper.j(json));
+              if (dataChannel != null) {
+                dataChannel.c(jsonHelper.j(json));
+              }
             }
           }
 

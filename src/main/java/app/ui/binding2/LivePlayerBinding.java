@@ -31,8 +31,8 @@ public class LivePlayerBinding extends LivePlayerBaseBinding {
 
   private LivePlayerBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
     // Casts pick views by index, so each type must match the view registered at that index below.
-    super(bindingComponent, root, 0, (LinearLayout) objects[4], (AdvanceTextureView) objects[1],
-      (LinearLayout) objects[2], (ImageButton) objects[3], (ImageButton) objects[5], (LottieAnimationView) objects[7],
+    super(bindingComponent, root, 0, (LinearLayout) objects[2], (AdvanceTextureView) objects[1],
+      (LinearLayout) objects[4], (ImageButton) objects[3], (ImageButton) objects[5], (LottieAnimationView) objects[7],
       (View) objects[6]);
     rootLayout = (ConstraintLayout) objects[0];
     rootLayout.setTag(null);

@@ -1,12 +1,10 @@
 package app.view.flip;
 
-import android.annotation.SuppressLint;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-@SuppressLint("CanvasSize")
 public final class FlipDrawable extends Drawable {
 
     public Drawable drawable;
@@ -48,19 +46,15 @@ public final class FlipDrawable extends Drawable {
         // Keeping the save count lets restoreToCount undo the mirror scale even if the wrapped
         // draw leaves extra saves open.
         int wraps = canvas.save();
-        Rect bound;
+        Rect bound = getBounds();
         // orientation 1 flips vertically, anything else horizontally
         if (orientation == 1) {
-            bound = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
-            // The pivot is the canvas centre, so on a 100x40 canvas the image mirrors around y=20
-            // and keeps its place.
-            canvas.scale(1, -1, canvas.getWidth() / 2, canvas.getHeight() / 2);
+            // The pivot is the centre of this drawable's bounds, so the image mirrors in place.
+            canvas.scale(1, -1, bound.exactCenterX(), bound.exactCenterY());
         } else {
-            bound = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
-            canvas.scale(-1, 1, canvas.getWidth() / 2, canvas.getHeight() / 2);
+            canvas.scale(-1, 1, bound.exactCenterX(), bound.exactCenterY());
         }
 
-        // The bounds always span the whole canvas, not this drawable's own bounds.
         drawable.setBounds(bound);
         drawable.draw(canvas);
         canvas.restoreToCount(wraps);

@@ -41,6 +41,7 @@ public class PlayerBindingsTest {
     LivePlayerBinding live = (LivePlayerBinding) mapper.getDataBinder(null, inflate(R.layout.player_live_view), R.layout.player_live_view);
     assertEquals(R.id.live_texture, live.textureView.getId());
     assertEquals(R.id.player_loading, live.loadingView.getId());
+    assertEquals(R.id.live_top_control, live.topControl.getId());
     SpeedSelectBinding speed = (SpeedSelectBinding) mapper.getDataBinder(null, inflate(R.layout.player_speed), R.layout.player_speed);
     assertEquals(4, speed.speedGroup.getChildCount());
     assertEquals(R.layout.player_view, mapper.getLayoutId("layout/player_view_0"));

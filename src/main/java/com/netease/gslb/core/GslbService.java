@@ -939,9 +939,9 @@ public class GslbService {
         String gslbRequestURL = gslbRequestUrl;
         if (gslbRequestURL == null || gslbRequestURL.isEmpty()) {
             if(getOriginalUrl(request).contains(".stream-a.example") || getOriginalUrl(request).contains(".stream-b.example")) {
-                gslbRequestURL = "http://dispatch.example/getpullurl";
+                gslbRequestURL = "https://dispatch.example/getpullurl";
             } else {
-                gslbRequestURL = "http://dispatch.example/getvodpullurl";
+                gslbRequestURL = "https://dispatch.example/getvodpullurl";
             }
 
         }

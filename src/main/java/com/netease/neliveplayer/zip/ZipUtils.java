@@ -70,8 +70,8 @@ public class ZipUtils {
 
         File file = new File(path);
         if (!file.isDirectory()) {
-            //file is not a directory
-            ZipEntry ze = new ZipEntry(file.getName());
+            //file is not a directory; like a directory's entry, it is named by the path as given
+            ZipEntry ze = new ZipEntry(path);
             BufferedInputStream bis = new BufferedInputStream(new FileInputStream(file));
             try {
             zos.putNextEntry(ze);
